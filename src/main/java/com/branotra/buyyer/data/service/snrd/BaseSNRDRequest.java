@@ -1,0 +1,9 @@
+package com.branotra.buyyer.data.service.snrd;
+
+public class BaseSNRDRequest {
+    public Object bizData  = null;
+
+    public BaseSNRDRequest(Object bizData) {
+        this.bizData = bizData;
+    }
+}

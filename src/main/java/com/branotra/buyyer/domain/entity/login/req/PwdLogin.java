@@ -1,0 +1,36 @@
+package com.branotra.buyyer.domain.entity.login.req;
+
+/**
+ * Password login request. The constructor stores mobileNo in phoneNo, and getCode and setCode
+ * access the pass field.
+ */
+public class PwdLogin {
+    private String phoneNo;
+    private String pass;
+
+    public PwdLogin() {
+    }
+
+    public PwdLogin(String mobileNo, String pass) {
+        this();
+        this.phoneNo = mobileNo;
+        this.pass = pass;
+    }
+
+    public String getPhone() {
+        return phoneNo;
+    }
+
+    public void setPhone(String phone) {
+        this.phoneNo = phone;
+    }
+
+    public String getCode() {
+        return pass;
+    }
+
+    public void setCode(String code) {
+        this.pass = code;
+    }
+
+}

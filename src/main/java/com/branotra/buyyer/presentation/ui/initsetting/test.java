@@ -1,0 +1,4 @@
+package com.branotra.buyyer.presentation.ui.initsetting;
+
+public class test {
+}
