@@ -1,9 +1,9 @@
 package com.branotra.buyyer.data.service.snrd;
 
-public class BaseSNRDRequest {
-    public Object bizData  = null;
+public class BaseSNRDRequest<T> {
+    public T bizData  = null;
 
-    public BaseSNRDRequest(Object bizData) {
+    public BaseSNRDRequest(T bizData) {
         this.bizData = bizData;
     }
 }

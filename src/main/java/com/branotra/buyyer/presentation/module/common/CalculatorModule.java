@@ -164,7 +164,7 @@ public class CalculatorModule implements View.OnClickListener {
         InputFilter[] filters = inputView.getFilters();
         if (filters != null && filters.length > 0) {
             // Filters are given a copy of the current text as dest.
-            CharSequence curSequence = new SpannableStringBuilder(inputView.getText());
+            SpannableStringBuilder curSequence = new SpannableStringBuilder(inputView.getText());
             CharSequence realNextSequence = null;
             //遍历这些过滤器
             for (int i = 0; i < filters.length; i++) {

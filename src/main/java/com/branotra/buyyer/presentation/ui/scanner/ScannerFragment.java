@@ -166,9 +166,9 @@ public class ScannerFragment extends BaseFragment<CommonPresenter> implements IP
     @Override
     public void onScanQRCodeSuccess(String result) {
 
-        // A null message means the manager handled the code; any message swaps this screen for the
+        // A null result means the manager handled the code; an exception swaps this screen for the
         // error fragment.
-        String errMsg = mScannerManager.process(this, result);
+        Exception errMsg = mScannerManager.process(this, result);
         if (errMsg != null) {
             // 出现错误
             toolbarActivity.replaceFragment(this, new ScannerErrorFragment(), R.id.fragmentFl, false);

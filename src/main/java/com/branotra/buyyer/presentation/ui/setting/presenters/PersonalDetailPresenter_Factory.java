@@ -1,0 +1,51 @@
+package com.branotra.buyyer.presentation.ui.setting.presenters;
+
+import android.content.Context;
+
+import com.branotra.buyyer.domain.interactor.user.GetLoginUserInfoUseCase;
+import com.branotra.buyyer.domain.interactor.user.UpdateUserInfoUseCase;
+import com.branotra.buyyer.presentation.ui.setting.contracts.PersonalDetailContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import snrd.com.common.presentation.base.BasePresenter_MembersInjector;
+import snrd.com.common.presentation.base.IView;
+
+public final class PersonalDetailPresenter_Factory<V extends IView & PersonalDetailContract.View>
+  implements Factory<PersonalDetailPresenter<V>> {
+  private final Provider<Context> mContextProvider;
+
+  private final Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider;
+
+  private final Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider;
+
+  public PersonalDetailPresenter_Factory(Provider<Context> mContextProvider,
+      Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider,
+      Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider) {
+    this.mContextProvider = mContextProvider;
+    this.personaoInfoUseCaseProvider = personaoInfoUseCaseProvider;
+    this.mUpdateUserInfoUseCaseProvider = mUpdateUserInfoUseCaseProvider;
+  }
+
+  @Override
+  public PersonalDetailPresenter<V> get() {
+    PersonalDetailPresenter<V> instance = new PersonalDetailPresenter<V>();
+    BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
+    PersonalDetailPresenter_MembersInjector.injectPersonaoInfoUseCase(instance, personaoInfoUseCaseProvider.get());
+    PersonalDetailPresenter_MembersInjector.injectMUpdateUserInfoUseCase(instance, mUpdateUserInfoUseCaseProvider.get());
+    return instance;
+  }
+
+  public static <V extends IView & PersonalDetailContract.View> PersonalDetailPresenter_Factory<V> create(
+      Provider<Context> mContextProvider,
+      Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider,
+      Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider) {
+    return new PersonalDetailPresenter_Factory<V>(mContextProvider, personaoInfoUseCaseProvider, mUpdateUserInfoUseCaseProvider);
+  }
+
+  public static <V extends IView & PersonalDetailContract.View> PersonalDetailPresenter<V> newInstance() {
+    return new PersonalDetailPresenter<V>();
+  }
+}

@@ -1,0 +1,29 @@
+package com.branotra.buyyer;
+
+import com.branotra.buyyer.app.App;
+import com.branotra.buyyer.presentation.ui.lanuch.LanuchActivity;
+import com.branotra.buyyer.presentation.ui.login.activities.LoginActivity;
+import com.branotra.buyyer.presentation.ui.main.activities.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+
+/** J1: the launcher logs in with a stored token, or opens the login screen. */
+public class LaunchTest extends AppTestBase {
+
+    @Test
+    public void withoutTokenOpensLogin() {
+        Robolectric.buildActivity(LanuchActivity.class).setup();
+        awaitNext(LoginActivity.class);
+    }
+
+    @Test
+    public void withStoredTokenFetchesUserAndOpensMain() {
+        storeToken("13700000001");
+        Robolectric.buildActivity(LanuchActivity.class).setup();
+        awaitNext(MainActivity.class);
+        assertEquals("13700000001", App.getInstance().getAppComponent().provideLoginUserInfo().getPhoneNo());
+    }
+}
