@@ -11,6 +11,8 @@ import com.branotra.buyyer.data.service.snrd.BaseSNRDRequest;
 import com.branotra.buyyer.data.service.snrd.ISNRDService;
 import com.branotra.buyyer.domain.entity.login.VerfyCode;
 import com.branotra.buyyer.domain.entity.login.req.VerfyCodeLogin;
+import com.branotra.buyyer.presentation.ui.lanuch.LanuchActivity;
+import com.branotra.buyyer.presentation.ui.main.activities.MainActivity;
 
 import backend.BackendServer;
 
@@ -50,6 +52,13 @@ public abstract class AppTestBase {
         ISNRDService api = App.getInstance().getAppComponent().provideSNRDService();
         api.getVerfyCode(new BaseSNRDRequest<>(VerfyCode.get(phone, "1234"))).blockingFirst();
         api.smsLogin(new BaseSNRDRequest<>(new VerfyCodeLogin(phone, server.smsCode(phone)))).blockingFirst();
+    }
+
+    /** A cold start with a stored login: the launcher fetches the user and opens Main. */
+    protected MainActivity loginToMain(String phone) {
+        storeToken(phone);
+        Robolectric.buildActivity(LanuchActivity.class).setup();
+        return awaitNext(MainActivity.class);
     }
 
     /** Runs the main looper until the condition holds: the app's requests run on other threads. */

@@ -3,7 +3,6 @@ package com.branotra.buyyer;
 import com.branotra.buyyer.app.App;
 import com.branotra.buyyer.presentation.ui.lanuch.LanuchActivity;
 import com.branotra.buyyer.presentation.ui.login.activities.LoginActivity;
-import com.branotra.buyyer.presentation.ui.main.activities.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,9 +20,7 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void withStoredTokenFetchesUserAndOpensMain() {
-        storeToken("13700000001");
-        Robolectric.buildActivity(LanuchActivity.class).setup();
-        awaitNext(MainActivity.class);
+        loginToMain("13700000001");
         assertEquals("13700000001", App.getInstance().getAppComponent().provideLoginUserInfo().getPhoneNo());
     }
 }

@@ -11,6 +11,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.branotra.buyyer.data.storage.SharePreferenceStorage;
 import com.branotra.buyyer.domain.entity.Token;
 import com.branotra.buyyer.domain.entity.user.LoginUserInfoResp;
+import com.branotra.buyyer.message.UnreadMessageChannel;
 import com.branotra.buyyer.presentation.base.BaseActivity;
 import com.branotra.buyyer.presentation.di.component.AppComponent;
 import com.branotra.buyyer.presentation.di.component.DaggerAppComponent;
@@ -156,6 +157,7 @@ public class App extends Application {
 
         AppManager.init(this).init(true);
         MessageCenter.getInstance().registReceiver(mMessageCenterCallback);
+        MessageCenter.getInstance().addMessageChannel(new UnreadMessageChannel());
 
         tokenStore = new SharePreferenceStorage<>();
         FontOverwrite.replaceSystemDefaultFont(this, "font/alibabasans_regular.otf");

@@ -86,14 +86,15 @@ public class HVRecycleView extends HorizontalScrollView {
                     }
                     mStickyView.setLayoutParams(params);
                     // Measures against the title row's inner size. MATCH_PARENT gets it exactly,
-                    // WRAP_CONTENT at most, and a fixed width is used as is. A 400 px row with 16
+                    // WRAP_CONTENT at most, and a fixed size is used as is. A 400 px row with 16
                     // px padding each side gives 368.
                     mStickyView.measure(
                             params.width == LayoutParams.MATCH_PARENT ? View.MeasureSpec.makeMeasureSpec(titleViewGroup.getWidth() - titleViewGroup.getPaddingLeft() - titleViewGroup.getPaddingRight(), View.MeasureSpec.EXACTLY) :
                                     params.width == LayoutParams.WRAP_CONTENT ? View.MeasureSpec.makeMeasureSpec(titleViewGroup.getWidth() - titleViewGroup.getPaddingLeft() - titleViewGroup.getPaddingRight(), View.MeasureSpec.AT_MOST) :
                                             View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY),
                             params.height == LayoutParams.MATCH_PARENT ? View.MeasureSpec.makeMeasureSpec(titleViewGroup.getHeight() - titleViewGroup.getPaddingTop() - titleViewGroup.getPaddingBottom(), View.MeasureSpec.EXACTLY) :
-                            View.MeasureSpec.makeMeasureSpec(titleViewGroup.getHeight() - titleViewGroup.getPaddingTop() - titleViewGroup.getPaddingBottom(), View.MeasureSpec.AT_MOST));
+                            params.height == LayoutParams.WRAP_CONTENT ? View.MeasureSpec.makeMeasureSpec(titleViewGroup.getHeight() - titleViewGroup.getPaddingTop() - titleViewGroup.getPaddingBottom(), View.MeasureSpec.AT_MOST) :
+                                    View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY));
 
                     mStickyView.layout(
                             titleViewGroup.getPaddingLeft(),
@@ -159,7 +160,8 @@ public class HVRecycleView extends HorizontalScrollView {
                 if(mStickyView == null){
                     mStickyView = tableCell(column, getRealViewType(viewType),hvRecycleView);
                     listStickyViews.put(key, mStickyView);
-                    mStickyView.measure(mStickyViewHolder.getWidth(),mStickyViewHolder.getHeight());
+                    mStickyView.measure(View.MeasureSpec.makeMeasureSpec(mStickyViewHolder.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(mStickyViewHolder.getHeight(), View.MeasureSpec.EXACTLY));
                     mStickyView.layout(
                             child.getPaddingLeft(),
                             child.getPaddingTop(),

@@ -13,6 +13,7 @@ import com.branotra.buyyer.app.App;
 import com.branotra.buyyer.presentation.base.BaseActivity;
 import com.branotra.buyyer.presentation.ui.base.fragments.CommonH5Fragment;
 import com.branotra.buyyer.presentation.ui.common.presenter.contract.UserInfoContract;
+import com.branotra.buyyer.presentation.ui.initsetting.activities.GuideRegisterActivity;
 import com.branotra.buyyer.presentation.ui.login.fragments.LoginInputPhoneFragment;
 import com.branotra.buyyer.presentation.ui.login.fragments.ResetPasswordFragment;
 import com.branotra.buyyer.presentation.ui.login.presenters.LoginPresenter;
@@ -31,13 +32,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter<LoginActivity>> i
 
     public static void lanuch(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 
     public static Intent getCallingIntent(Context context) {
         Intent callingIntent = new Intent(context, LoginActivity.class);
-        callingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        callingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return callingIntent;
     }
 
@@ -117,6 +118,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter<LoginActivity>> i
 
     @Override
     public void loginSucess() {
+        // A user without a password is guided to set one first.
+        if (App.getInstance().getAppComponent().provideRegisterController().check()) {
+            startActivity(GuideRegisterActivity.getCallingIntent(this));
+            return;
+        }
         App.getInstance().loginSucess(this, false);
     }
 

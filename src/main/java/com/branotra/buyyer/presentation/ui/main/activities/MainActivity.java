@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivityWithToolbar<CommonPresenter>
 
     public static Intent getCallingIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -78,6 +78,7 @@ public class MainActivity extends BaseActivityWithToolbar<CommonPresenter>
         immersionBar.transparentStatusBar()
                 .statusBarDarkFont(false, 1f)
                 .init();
+        MessageCenter.getInstance().registReceiver(this);
     }
 
     @Override
@@ -88,6 +89,7 @@ public class MainActivity extends BaseActivityWithToolbar<CommonPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MessageCenter.getInstance().unRegistReceiver(this);
         // immersionBar is created in onCreate and released with the activity here.
         immersionBar.destroy();
     }

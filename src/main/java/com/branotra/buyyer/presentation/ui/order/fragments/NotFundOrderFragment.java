@@ -49,7 +49,7 @@ public class NotFundOrderFragment extends BaseFragment<OrderDetailFragmentPresen
                     VdsAgent.lambdaOnClick(v);
                     confirm("删除订单", "确认删除该笔订单", null, v1 -> {
                         VdsAgent.lambdaOnClick(v1);
-                        mPresenter.del(model.getSalesOrderNo());
+                        mPresenter.del(model.getSalesOrderId());
                     });
                 }, R.id.tlbar_del);
     }

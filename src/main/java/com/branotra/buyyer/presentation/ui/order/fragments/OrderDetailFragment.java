@@ -64,7 +64,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailFragmentPresent
                     VdsAgent.lambdaOnClick(v);
                     confirm("删除订单", "确认删除该笔订单", null, v1 -> {
                         VdsAgent.lambdaOnClick(v1);
-                        mPresenter.del(order.getSalesOrderNo());
+                        mPresenter.del(order.getSalesOrderId());
                     });
                 }, R.id.tlbar_del);
     }

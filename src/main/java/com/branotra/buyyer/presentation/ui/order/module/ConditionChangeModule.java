@@ -143,7 +143,7 @@ public class ConditionChangeModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.order_detail_date_cb, false);
+            holder.setChecked(R.id.record_orderstate_cb, false);
         }
     };
 

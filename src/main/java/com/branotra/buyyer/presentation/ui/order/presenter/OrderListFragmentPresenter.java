@@ -92,7 +92,7 @@ public class OrderListFragmentPresenter<V extends IView & OrderListContract.View
       @Override
       protected void onNeedProcessError(Throwable e) {
         if(isAttach()) {
-          mView.refurshFail(ExceptionUtils.processException(e));
+          mView.getMoreFail(ExceptionUtils.processException(e));
         }
       }
 
