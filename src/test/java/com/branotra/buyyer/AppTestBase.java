@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -42,9 +43,28 @@ public abstract class AppTestBase {
         server = BackendServer.start(18090);
     }
 
+    /** Screens the test opened; destroyed after it, so their subscriptions on the app's static buses end too. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     @After
     public void stopServer() {
-        server.stop();
+        try {
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                if (!opened.get(i).get().isDestroyed()) {
+                    opened.get(i).pause().stop().destroy();
+                }
+            }
+        } finally {
+            opened.clear();
+            server.stop();
+        }
+    }
+
+    /** Creates and shows an activity as the system would, and remembers it for the clean-up. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller);
+        return controller.setup();
     }
 
     /** Logs the phone in through the app's service, which stores the token as a login does. */
@@ -57,7 +77,7 @@ public abstract class AppTestBase {
     /** A cold start with a stored login: the launcher fetches the user and opens Main. */
     protected MainActivity loginToMain(String phone) {
         storeToken(phone);
-        Robolectric.buildActivity(LanuchActivity.class).setup();
+        start(LanuchActivity.class, null);
         return awaitNext(MainActivity.class);
     }
 
@@ -89,7 +109,7 @@ public abstract class AppTestBase {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return start(cls, intent).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -97,15 +117,22 @@ public abstract class AppTestBase {
 
     /** Waits for the app to start an activity of the given class and shows it. */
     public static <T extends Activity> T awaitNext(Class<T> cls) {
-        Activity[] found = new Activity[1];
+        return awaitStarted(cls).get();
+    }
+
+    /** As awaitNext, with the activity's controller, for a test that stops or destroys it as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> awaitStarted(Class<T> cls) {
+        ActivityController<?>[] found = new ActivityController<?>[1];
         await(() -> {
+            int before = opened.size();
             Activity a = next();
             if (a != null && cls.isInstance(a)) {
-                found[0] = a;
+                found[0] = opened.get(before);
             }
             return found[0] != null;
         });
-        return cls.cast(found[0]);
+        return (ActivityController<T>) found[0];
     }
 
     /** The texts a user sees on the activity's window, in layout order. */

@@ -51,24 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J12 bills and J13 order detail; orders are added as a merchant would, then bound through the app's service. */
 public class BillsTest extends AppTestBase {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Ends this test's screens, and with them their subscriptions to the app-wide RxBus. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : screens) c.pause().stop().destroy();
-    }
-
-    /** As awaitNext, but keeps the screen's controller. */
-    private <T extends Activity> T screen(Class<T> cls) {
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && started[0].getComponent().getClassName().equals(cls.getName()));
-        ActivityController<T> c = Robolectric.buildActivity(cls, started[0]).setup();
-        screens.add(c);
-        return c.get();
-    }
-
     private static ISNRDService api() {
         return App.getInstance().getAppComponent().provideSNRDService();
     }
@@ -102,7 +84,7 @@ public class BillsTest extends AppTestBase {
 
     private CommonActivity openBills() {
         CommonActivity.lanuch(RuntimeEnvironment.getApplication(), new OrderListFragment());
-        return screen(CommonActivity.class);
+        return awaitNext(CommonActivity.class);
     }
 
     private static RecyclerView list(Activity a) {
@@ -160,7 +142,7 @@ public class BillsTest extends AppTestBase {
         bind("1001", "1002", "1003", "1004", "1005");
         addAndBind("批发店", 0, 16);
         main.findViewById(R.id.billTv).performClick();
-        CommonActivity bills = screen(CommonActivity.class);
+        CommonActivity bills = awaitNext(CommonActivity.class);
         await(() -> rows(bills).size() == 20);
         assertTrue(texts(bills).contains("账单"));
         list(bills).scrollBy(0, 100000);
@@ -193,12 +175,12 @@ public class BillsTest extends AppTestBase {
         bills.findViewById(R.id.record_all_rg).performClick();
         await(() -> rows(bills).size() == 2 && texts(bills).contains("新开店"));
         row(bills, 1).findViewById(R.id.repayBtn).performClick();
-        CommonTransparentActivity pay = screen(CommonTransparentActivity.class);
+        CommonTransparentActivity pay = awaitNext(CommonTransparentActivity.class);
         assertTrue(pay.getSupportFragmentManager().findFragmentById(R.id.fragmentFl) instanceof PayFragment);
         assertTrue(texts(pay).contains("老王粮油店"));
 
         row(bills, 1).performClick();
-        CommonActivity detail = screen(CommonActivity.class);
+        CommonActivity detail = awaitNext(CommonActivity.class);
         assertTrue(texts(detail).containsAll(List.of("待付金额", "219.90", "还款")));
 
         row(bills, 1).findViewById(R.id.delBtn).performClick();
@@ -218,24 +200,24 @@ public class BillsTest extends AppTestBase {
         await(() -> rows(bills).size() == 2);
 
         row(bills, 1).performClick();
-        CommonActivity paid = screen(CommonActivity.class);
+        CommonActivity paid = awaitNext(CommonActivity.class);
         assertTrue(texts(paid).containsAll(List.of("已付款", "绿源蔬菜批发", "付款时间", "在线支付", "28.50")));
 
         row(bills, 0).performClick();
-        CommonActivity unpaid = screen(CommonActivity.class);
+        CommonActivity unpaid = awaitNext(CommonActivity.class);
         assertTrue(texts(unpaid).containsAll(List.of("待付金额", "24.40", "付款")));
 
         row(unpaid, 2).performClick();
-        CommonActivity product = screen(CommonActivity.class);
+        CommonActivity product = awaitNext(CommonActivity.class);
         assertTrue(texts(product).containsAll(List.of("货品详情", "苹果", "17.40")));
         RecyclerView pics = product.findViewById(R.id.recorddetail_pic_rv);
         await(() -> ((ImageView) row(pics, 2)).getDrawable() != null && ((ImageView) row(pics, 3)).getDrawable() != null);
 
         BaseFragment<?> list = (BaseFragment<?>) bills.getSupportFragmentManager().findFragmentById(R.id.fragmentFl);
         new OrderProcess().process(bills, list, "9999", true);
-        assertTrue(texts(screen(CommonActivity.class)).contains("账单不存在或已被删除"));
+        assertTrue(texts(awaitNext(CommonActivity.class)).contains("账单不存在或已被删除"));
         new OrderProcess().process(bills, list, "1002", true);
-        assertTrue(texts(screen(CommonActivity.class)).containsAll(List.of("该账单已被他人认领", "老王粮油店")));
+        assertTrue(texts(awaitNext(CommonActivity.class)).containsAll(List.of("该账单已被他人认领", "老王粮油店")));
         assertEquals("13700000072", server.orderOwner("1002"));
 
         unpaid.findViewById(R.id.tlbar_del).performClick();

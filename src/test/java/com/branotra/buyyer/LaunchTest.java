@@ -14,7 +14,7 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void withoutTokenOpensLogin() {
-        Robolectric.buildActivity(LanuchActivity.class).setup();
+        start(LanuchActivity.class, null);
         awaitNext(LoginActivity.class);
     }
 

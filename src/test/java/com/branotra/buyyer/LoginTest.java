@@ -52,7 +52,7 @@ public class LoginTest extends AppTestBase {
     }
 
     private static LoginActivity openLogin() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return start(LoginActivity.class, null).get();
     }
 
     private static void tap(Activity a, int id) {
@@ -183,21 +183,14 @@ public class LoginTest extends AppTestBase {
         awaitNext(MainActivity.class);
     }
 
-    /** The activity the app started next, with its controller so that a test can destroy it as the system would. */
-    private static <T extends Activity> ActivityController<T> awaitStarted(Class<T> cls) {
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(cls.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started[0]).setup();
-    }
-
     @Test
     public void newUserIsGuidedToSetPasswordOrSentBackToLogin() {
         smsLogin(openLogin(), "13700000061");
-        GuideRegisterActivity guide = awaitStarted(GuideRegisterActivity.class).get();
-        view(guide, R.id.pwd_only_input_et).setText("abc123");
-        tap(guide, R.id.referrer_confirm_btn);
+        ActivityController<GuideRegisterActivity> guide = awaitStarted(GuideRegisterActivity.class);
+        view(guide.get(), R.id.pwd_only_input_et).setText("abc123");
+        tap(guide.get(), R.id.referrer_confirm_btn);
         awaitNext(MainActivity.class);
+        guide.pause().stop().destroy(); // Main's CLEAR_TASK ends the guide
         assertTrue(server.passwordMatches("13700000061", "abc123"));
 
         smsLogin(openLogin(), "13700000062");
@@ -229,7 +222,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void forcedLogoutWithNoScreenLeftStartsLoginFromTheApp() {
         storeToken("13700000081");
-        ActivityController<LanuchActivity> launch = Robolectric.buildActivity(LanuchActivity.class).setup();
+        ActivityController<LanuchActivity> launch = start(LanuchActivity.class, null);
         ActivityController<MainActivity> main = awaitStarted(MainActivity.class);
         launch.pause().stop().destroy();
         main.pause().stop().destroy();

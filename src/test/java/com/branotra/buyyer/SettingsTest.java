@@ -46,16 +46,8 @@ public class SettingsTest extends AppTestBase {
     /** Cold start with a stored login, keeping Main's controller to stop and restart it. */
     private ActivityController<MainActivity> main(String phone) {
         storeToken(phone);
-        Robolectric.buildActivity(LanuchActivity.class).setup();
-        Intent[] main = new Intent[1];
-        await(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                main[0] = i;
-            }
-            return main[0] != null;
-        });
-        return Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        start(LanuchActivity.class, null);
+        return awaitStarted(MainActivity.class);
     }
 
     /** Main with the Me tab shown. */
@@ -113,7 +105,7 @@ public class SettingsTest extends AppTestBase {
         awaitNext(LoginActivity.class);
         assertTrue(main.isFinishing());
         assertNull(App.getInstance().getAppComponent().provideLoginUserInfo().getCustomerId());
-        Robolectric.buildActivity(LanuchActivity.class).setup();
+        start(LanuchActivity.class, null);
         awaitNext(LoginActivity.class);
     }
 

@@ -15,7 +15,7 @@ public class StartApp extends AppTestBase {
 
     @Test
     public void start() {
-        Activity screen = Robolectric.buildActivity(LanuchActivity.class).setup().get();
+        Activity screen = start(LanuchActivity.class, null).get();
         Activity[] reached = {screen};
         await(() -> {
             Activity a = next();
