@@ -23,15 +23,10 @@ public class MessageResp extends BaseSNRDResponse {
      * One message; readStatus 0 unread, 1 read; createTime "yyyy-MM-dd HH:mm:ss".
      */
     public static class Message {
-        private String messageId;
         private String title;
         private String content;
         private String createTime;
         private int readStatus;
-
-        public String getMessageId() {
-            return messageId;
-        }
 
         public String getTitle() {
             return title;
