@@ -20,7 +20,7 @@ public class SetttingActivity extends BaseActivityWithToolbar<SettingPresenter> 
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_setting;
+        return R.layout.activity_common;
     }
 
     @Override
