@@ -1,3 +1,6 @@
+// Replacement of the app's backend for local runs and tests, on 127.0.0.1 only: the POST endpoints under
+// app2/ (flat JSON answers), the H5 pages under h5/, placeholder images under img/ and a download under
+// files/. Started in-process with start(int), or alone with main(String[]).
 package backend;
 
 import com.google.gson.Gson;
@@ -21,11 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Replacement of the app's backend for local runs and tests, on 127.0.0.1 only: the POST endpoints under
- * app2/ (flat JSON answers), the H5 pages under h5/, placeholder images under img/ and a download under
- * files/. Started in-process with {@link #start(int)}, or alone with {@link #main(String[])}.
- */
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer http;

@@ -1,3 +1,5 @@
+// State and rules of the replacement of the app's backend for local runs and tests: customers, SMS codes,
+// tokens, the merchants' orders (seeded from seed.json), messages and ads. Every access locks this object.
 package backend;
 
 import com.google.gson.Gson;
@@ -32,10 +34,6 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * State and rules of the replacement of the app's backend for local runs and tests: customers, SMS codes,
- * tokens, the merchants' orders (seeded from seed.json), messages and ads. Every access locks this object.
- */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 

@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branotra.buyyer.presentation.service.DownloadService;
 import com.branotra.buyyer.presentation.view.HVRecycleView;
-import com.branotra.buyyer.presentation.view.HWeekView;
-import com.branotra.buyyer.presentation.view.RvGallery;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.branotra.mchtbuyer.R;
@@ -34,43 +32,50 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
-
-import snrd.com.common.data.util.DateUtil;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 the download service and J22 the app's own controls (HWeekView, HVRecycleView). */
+/** J21 the download service and J22 the app's own table control, HVRecycleView (BillsTest's date filter drags HWeekView). */
 public class DownloadControlsTest extends AppTestBase {
 
-    private static DownloadService download(String path, String fileName) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
-                .putExtra(DownloadService.EXTRA_URL, RuntimeEnvironment.getApplication().getString(R.string.business_ip) + path)
+    private static Intent intent(String url, String fileName) {
+        return new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .putExtra(DownloadService.EXTRA_URL, url)
                 .putExtra(DownloadService.EXTRA_FILE_NAME, fileName);
-        DownloadService service = Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1).get();
-        await(() -> shadowOf(service).isStoppedBySelf());
-        return service;
     }
 
     @Test
-    public void downloadServiceSavesTheServedFileAndStops() throws Exception {
-        File dir = download("files/sample.txt", null).getExternalFilesDir(null);
+    public void downloadServiceSavesTheServedFilesAndStopsAfterTheLast() throws Exception {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.business_ip);
         byte[] served = BackendServer.class.getResourceAsStream("files/sample.txt").readAllBytes();
-        assertArrayEquals(served, Files.readAllBytes(new File(dir, "sample.txt").toPath()));
-        download("files/sample.txt", "copy.txt");
-        assertArrayEquals(served, Files.readAllBytes(new File(dir, "copy.txt").toPath()));
+        // a server that takes the connection and never answers, until it is closed
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            DownloadService service = Robolectric.buildService(DownloadService.class, intent(base + "files/sample.txt", null))
+                    .create().startCommand(0, 1).get();
+            service.onStartCommand(intent("http://127.0.0.1:" + silent.getLocalPort() + "/late.txt", null), 0, 2);
+            service.onStartCommand(intent(base + "files/sample.txt", "copy.txt"), 0, 3);
+            service.onStartCommand(intent(base + "files/missing.txt", null), 0, 4);
+            File dir = service.getExternalFilesDir(null);
+            await(() -> new File(dir, "sample.txt").length() == served.length && new File(dir, "copy.txt").length() == served.length);
+            Thread.sleep(300);
+            idle();
+            assertFalse(shadowOf(service).isStoppedBySelf());
 
-        download("files/missing.txt", null);
-        assertFalse(new File(dir, "missing.txt").exists());
+            silent.close();
+            await(() -> shadowOf(service).isStoppedBySelf());
+            assertArrayEquals(served, Files.readAllBytes(new File(dir, "sample.txt").toPath()));
+            assertArrayEquals(served, Files.readAllBytes(new File(dir, "copy.txt").toPath()));
+            assertFalse(new File(dir, "missing.txt").exists());
+        }
     }
 
     /** A finger that moves past the touch slop, then drags the content by dx and rests before it lifts (no fling). */
@@ -85,30 +90,6 @@ public class DownloadControlsTest extends AppTestBase {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    @Test
-    public void weekViewReportsTheDayScrolledUnderTheIndicator() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        HWeekView week = new HWeekView(activity);
-        activity.setContentView(week, new ViewGroup.LayoutParams(700, 100));
-        Date today = new Date();
-        List<Date> picked = new ArrayList<>();
-        week.setStartDate(DateUtil.addDay(today, -9)).setEndDate(today).setCurrentDate(DateUtil.addDay(today, -2))
-                .setOnSelectListenerlistener(picked::add).notifyDateChanged();
-        idle();
-        RvGallery strip = (RvGallery) week.getChildAt(week.getChildCount() - 1);
-        View indicator = week.getChildAt(0);
-
-        drag(strip, 230);
-        idle();
-        assertEquals(1, picked.size());
-        assertEquals(-4, DateUtil.getDayDistance(today, picked.get(0)));
-        TextView under = (TextView) strip.findChildViewUnder(indicator.getLeft() + 1, 50);
-        assertEquals(indicator.getLeft(), under.getLeft());
-        assertEquals(indicator.getWidth(), under.getWidth());
-        assertEquals(new SimpleDateFormat("MM-dd").format(picked.get(0)) + "\n" + DateUtil.getWeekString(picked.get(0)),
-                under.getText().toString());
     }
 
     private static final int[] COLUMN_COLORS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFF00, 0xFF00FFFF};

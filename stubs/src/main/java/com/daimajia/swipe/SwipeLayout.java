@@ -1,13 +1,10 @@
-// Stand-in for the AndroidSwipeLayout library (not served here): a row that keeps an open or closed state; nothing slides here.
+// Stand-in for the AndroidSwipeLayout library (not served here): a plain row; nothing slides, and it keeps no open state.
 package com.daimajia.swipe;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class SwipeLayout extends FrameLayout {
     public enum ShowMode {
@@ -28,9 +25,6 @@ public class SwipeLayout extends FrameLayout {
         void onHandRelease(SwipeLayout layout, float xvel, float yvel);
     }
 
-    private final List<SwipeListener> listeners = new ArrayList<>();
-    private boolean open;
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -39,7 +33,6 @@ public class SwipeLayout extends FrameLayout {
     }
 
     public void addSwipeListener(SwipeListener listener) {
-        listeners.add(listener);
     }
 
     /** The top child, drawn over the menu. */
@@ -47,27 +40,6 @@ public class SwipeLayout extends FrameLayout {
         return getChildAt(getChildCount() - 1);
     }
 
-    public boolean isOpen() {
-        return open;
-    }
-
-    public void open() {
-        if (!open) {
-            open = true;
-            for (SwipeListener listener : new ArrayList<>(listeners)) {
-                listener.onStartOpen(this);
-                listener.onOpen(this);
-            }
-        }
-    }
-
     public void close() {
-        if (open) {
-            open = false;
-            for (SwipeListener listener : new ArrayList<>(listeners)) {
-                listener.onStartClose(this);
-                listener.onClose(this);
-            }
-        }
     }
 }

@@ -3,17 +3,14 @@ package com.gyf.barlibrary;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.Build;
 import android.view.Window;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.core.view.WindowCompat;
 
 public class ImmersionBar {
     private Activity activity;
     private int statusBarColor;
     private boolean darkFont;
-    private float dimAlpha;
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -29,17 +26,15 @@ public class ImmersionBar {
         return this;
     }
 
-    /** Below API 23 there are no dark icons, so the bar is darkened by alpha instead. */
     public ImmersionBar statusBarDarkFont(boolean isDarkFont, float alpha) {
         darkFont = isDarkFont;
-        dimAlpha = isDarkFont && Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? alpha : 0f;
         return this;
     }
 
     public void init() {
         Window window = activity.getWindow();
         WindowCompat.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(ColorUtils.blendARGB(statusBarColor, Color.BLACK, dimAlpha));
+        window.setStatusBarColor(statusBarColor);
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(darkFont);
     }
 

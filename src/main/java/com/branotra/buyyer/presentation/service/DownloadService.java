@@ -16,8 +16,8 @@ import snrd.com.common.presentation.presenter.DownloadPresenter;
 
 /**
  * Downloads the file at EXTRA_URL into the app's files directory (external if there is one), under
- * EXTRA_FILE_NAME or the server's name, then stops. It has no screen, so the IView calls do
- * nothing.
+ * EXTRA_FILE_NAME or the server's name, and stops once every download it was given has ended. It
+ * has no screen, so the IView calls do nothing.
  */
 public class DownloadService extends Service implements DownloadPresenter.View {
 
@@ -26,6 +26,8 @@ public class DownloadService extends Service implements DownloadPresenter.View {
 
     @Inject
     DownloadPresenter<DownloadService> mPresenter;
+    private int mRunning;
+    private int mLastStartId;
 
     @Override
     public void onCreate() {
@@ -40,6 +42,8 @@ public class DownloadService extends Service implements DownloadPresenter.View {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        mRunning++;
+        mLastStartId = startId;
         File dir = getExternalFilesDir(null);
         mPresenter.download(intent.getStringExtra(EXTRA_URL), dir != null ? dir : getFilesDir(),
                 intent.getStringExtra(EXTRA_FILE_NAME));
@@ -60,12 +64,22 @@ public class DownloadService extends Service implements DownloadPresenter.View {
 
     @Override
     public void downloadSucc(File file) {
-        stopSelf();
+        downloadEnded();
     }
 
     @Override
     public void downloadFail(String msg) {
-        stopSelf();
+        downloadEnded();
+    }
+
+    /**
+     * The downloads may end in any order; the last start id stops the service only if no newer
+     * start has come in meanwhile.
+     */
+    private void downloadEnded() {
+        if (--mRunning == 0) {
+            stopSelf(mLastStartId);
+        }
     }
 
     @Override

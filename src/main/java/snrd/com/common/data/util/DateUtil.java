@@ -49,6 +49,7 @@ public class DateUtil {
 
     private static long localDay(Date date) {
         long time = date.getTime();
-        return Math.floorDiv(time + TimeZone.getDefault().getOffset(time), DAY_MILLIS);
+        // floored, as the bills filter counts days from 1000 years back, before 1970
+        return (long) Math.floor((time + TimeZone.getDefault().getOffset(time)) / (double) DAY_MILLIS);
     }
 }
