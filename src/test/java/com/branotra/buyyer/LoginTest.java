@@ -17,6 +17,7 @@ import com.branotra.buyyer.presentation.ui.common.activities.CommonActivity;
 import com.branotra.buyyer.presentation.ui.initsetting.activities.GuideRegisterActivity;
 import com.branotra.buyyer.presentation.ui.lanuch.LanuchActivity;
 import com.branotra.buyyer.presentation.ui.login.activities.LoginActivity;
+import com.branotra.buyyer.presentation.ui.login.fragments.LoginInputPhoneFragment;
 import com.branotra.buyyer.presentation.ui.main.activities.MainActivity;
 import com.branotra.buyyer.presentation.view.AlertDialog;
 import com.branotra.buyyer.presentation.view.CountAlertDialog;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -197,6 +199,33 @@ public class LoginTest extends AppTestBase {
         left.pause().stop().destroy();
         awaitNext(LoginActivity.class);
         assertNull(new SharePreferenceStorage<Token>().get(Token.class));
+
+        smsLogin(openLogin(), "13700000063");
+        ActivityController<GuideRegisterActivity> gone = awaitStarted(GuideRegisterActivity.class);
+        view(gone.get(), R.id.pwd_only_input_et).setText("abc123");
+        tap(gone.get(), R.id.referrer_confirm_btn);
+        gone.pause().stop().destroy(); // left before the answer came
+        await(() -> server.passwordMatches("13700000063", "abc123"));
+        long answered = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - answered > 500);
+        assertTrue(ShadowLog.getLogsForTag("LogReport").isEmpty());
+    }
+
+    @Test
+    public void recreatedLoginAndResetScreensKeepOneFormAndSendCodes() {
+        ActivityController<LoginActivity> c = start(LoginActivity.class, null);
+        c.recreate();
+        LoginActivity a = c.get();
+        getCode(a, R.id.checkphone_phone_et, R.id.checkphone_areacode_bn, "13700000091");
+        assertEquals(1, a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LoginInputPhoneFragment).count());
+        view(a, R.id.login_passwrod_rb).performClick();
+        tap(a, R.id.login_forget_pwd_tv);
+        await(() -> texts(a).contains("重置密码"));
+        c.recreate();
+        LoginActivity b = c.get();
+        getCode(b, R.id.bind_phone_number_et, R.id.bind_get_checkcode_bn, "13700000092");
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowLog.getLogsForTag("LogReport").isEmpty());
     }
 
     @Test

@@ -35,11 +35,11 @@ public class ResetPasswordLogin {
     }
 
     public String getCode() {
-        return pass;
+        return code;
     }
 
     public void setCode(String code) {
-        this.pass = code;
+        this.code = code;
     }
 
 }

@@ -51,7 +51,9 @@ public class PasswordOnlyPresenter extends BasePresenter<PasswordOnlyContract.Vi
 
             @Override
             public void onNext(BaseSNRDResponse response) {
-                mView.showSetSuccess();
+                if (isAttach()) {
+                    mView.showSetSuccess();
+                }
             }
         });
     }

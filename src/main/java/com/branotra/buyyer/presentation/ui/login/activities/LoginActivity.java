@@ -52,8 +52,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter<LoginActivity>> i
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each creation adds a fresh phone-input fragment that shares this activity's single
-        // TickHelper.
+        // Adds a phone-input fragment that shares this activity's single TickHelper. addFragment
+        // skips it when the system has restored one under the same tag.
         addFragment(R.id.fragmentFl, LoginInputPhoneFragment.newInstance(getTickHelper()));
     }
 

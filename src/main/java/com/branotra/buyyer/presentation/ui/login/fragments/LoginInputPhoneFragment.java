@@ -41,6 +41,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.Observable;
 import java.util.Observer;
+import java.util.concurrent.TimeUnit;
 
 import snrd.com.common.data.util.AESCipher;
 import snrd.com.common.data.util.StringUtil;
@@ -65,7 +66,7 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
         Bundle bundle = new Bundle();
         LoginInputPhoneFragment fragment = new LoginInputPhoneFragment();
         // The helper is kept only in a field, not in the arguments bundle. A fragment recreated by
-        // the system therefore has a null mTickHelper, and every use checks for null.
+        // the system therefore gets a new one in onActivityCreated.
         fragment.mTickHelper = mTickHelper;
         fragment.setArguments(bundle);
         return fragment;
@@ -116,6 +117,9 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (mTickHelper == null) {
+            mTickHelper = new TickHelper(60, 1, TimeUnit.SECONDS);
+        }
         if (mTickHelper != null) {
             // Registered once the activity exists. onDestroyView removes it again, so ticks never
             // reach a destroyed view.
@@ -221,7 +225,7 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
         checkCodeRl.setVisibility(loginType == R.id.login_register_rb ? View.VISIBLE : View.INVISIBLE);
         inputPwdRl.setVisibility(loginType == R.id.login_register_rb ? View.GONE : View.VISIBLE);
         loginForgetPwdTv.setVisibility(inputPwdRl.getVisibility());
-        oneloginTv.setVisibility(inputPwdRl.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        oneloginTv.setVisibility(inputPwdRl.getVisibility() == View.GONE && mPresenter.checkOneKeyLoginEnabled() ? View.VISIBLE : View.GONE);
         if (inputPwdRl.getVisibility() != View.VISIBLE) {
             pwdInputEtChars = pwdInputEt.getText();
             pwdInputEt.setText("");

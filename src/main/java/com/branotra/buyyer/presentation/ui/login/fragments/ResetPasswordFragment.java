@@ -63,7 +63,8 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
 
     /**
      * A shared helper lets a running countdown carry over. A null helper gives a new one with a
-     * count of 60 and a 1-second step. The helper is not kept in the arguments.
+     * count of 60 and a 1-second step. The helper is not kept in the arguments, so a fragment
+     * recreated by the system gets a new one in setListener.
      */
     public static ResetPasswordFragment newInstance(String phoneNum, TickHelper helper) {
 
@@ -142,6 +143,9 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
     @Override
     protected void setListener() {
         super.setListener();
+        if(mTickHelper == null){
+            mTickHelper = new TickHelper(60, 1, TimeUnit.SECONDS);
+        }
         if(mTickHelper != null){
             mTickHelper.addObserver(this);
         }
@@ -266,6 +270,15 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
     @Override
     public void update(Observable observable, Object o) {
         setTime((long)o);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(mTickHelper != null){
+            // Pairs with addObserver in setListener.
+            mTickHelper.deleteObserver(this);
+        }
     }
 
     private void setTime(long time){

@@ -173,6 +173,14 @@ public class LoginInputPhonePresenter extends BasePresenter<LoginInputPhoneContr
                     mActivity.runOnUiThread(() -> {
                         doOneKeyLogin(jsonObject.toString());
                     });
+                } else {
+                    // Failed or cancelled: the loading from oneClickLogin ends with the SDK's message.
+                    mActivity.runOnUiThread(() -> {
+                        if (isAttach()) {
+                            mView.hideLoading();
+                            mView.showError(String.valueOf(jsonObject));
+                        }
+                    });
                 }
             });
         }
@@ -227,7 +235,7 @@ public class LoginInputPhonePresenter extends BasePresenter<LoginInputPhoneContr
                     } else {
                         // A message containing the literal shown routes to registration instead of
                         // showing an error.
-                        if (e.getMessage().contains("未注册")) {
+                        if (e.getMessage() != null && e.getMessage().contains("未注册")) {
                             mView.onPwdToRegister();
                         } else {
                             mView.showError(e.getMessage());
