@@ -38,8 +38,7 @@ public class MessageCenter implements IChannelCallback {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 BaseMessageModel model=(BaseMessageModel)msg.obj;
-                for(int i=0;i<callBacks.size();i++){
-                    CallBack callBack=callBacks.get(i);
+                for(CallBack callBack:callBacks){
                     int[] messageTypes=callBack.onReceiveTypes();
                     // A null or empty type array means the receiver gets every type; otherwise
                     // only listed types, at most once per message even if a type repeats.

@@ -179,7 +179,7 @@ public class App extends Application {
 
         @Override
         public int[] onReceiveTypes() {
-            return new int[]{4, 6, 7, 9};
+            return new int[]{4, 6, 7, 9, 10};
         }
     };
 

@@ -23,12 +23,12 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     private ImageView.ScaleType mScaleType = ImageView.ScaleType.FIT_CENTER;
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform(int dp) {
         super();
         // Radius in pixels is density times dp. For example, 4 dp on a 3.0-density screen gives 12
-        // px. The field is static, so the last constructed instance sets it for all instances.
+        // px.
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
@@ -56,7 +56,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return null == transform ? null : roundCrop(pool, transform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the same size when one is available. ARGB_8888 keeps the area

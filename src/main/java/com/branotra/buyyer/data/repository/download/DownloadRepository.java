@@ -49,7 +49,7 @@ public class DownloadRepository implements IDownloadRepository {
     }
 
     @Nullable
-    private File convertFile(File saveFileDir, String fileName, Response<ResponseBody> response) {
+    private File convertFile(File saveFileDir, String fileName, Response<ResponseBody> response) throws IOException {
         ResponseBody body = response.body();
         if (body == null) {
             return null;
@@ -68,6 +68,7 @@ public class DownloadRepository implements IDownloadRepository {
             return file;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 if (sink != null) sink.close();
@@ -75,8 +76,8 @@ public class DownloadRepository implements IDownloadRepository {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            body.close();
         }
-        return null;
     }
 
     @NonNull
@@ -84,7 +85,7 @@ public class DownloadRepository implements IDownloadRepository {
         okhttp3.Response raw = response.raw();
         String content = raw.header("Content-Disposition");
         String fileName = "";
-        if (TextUtils.isEmpty(content)) {
+        if (TextUtils.isEmpty(content) || !content.contains("filename=")) {
             String encodedPath = raw.request().url().url().getFile();
             int beginIndex = encodedPath.lastIndexOf("/") + 1;
             int endIndex = encodedPath.contains("?") ? encodedPath.indexOf("?") : encodedPath.length();
@@ -100,6 +101,8 @@ public class DownloadRepository implements IDownloadRepository {
                 String[] split = raw1.split("\"");
                 fileName = split[raw1.contains("\"") ? 1 : 0];
             }
+            // Only the last name segment is kept, so the file stays in saveFileDir.
+            fileName = new File(fileName).getName();
         }
         String separate = ".";
         String suffix = "";

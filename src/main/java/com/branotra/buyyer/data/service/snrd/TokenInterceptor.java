@@ -111,6 +111,7 @@ public class TokenInterceptor implements Interceptor {
                 if(!reToken.isSucess() && "EA0001".equals(reToken.getResultCode())){
                     // 登录失效，清除本地token
                     mSharePreferenceStorage.clean(Token.class);
+                    response.close();
                     throw new SDEXception("EA0001");
 
                 }
