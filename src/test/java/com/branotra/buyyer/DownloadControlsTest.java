@@ -42,6 +42,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J21 the download service and J22 the app's own table control, HVRecycleView (BillsTest's date filter drags HWeekView). */
@@ -198,6 +199,7 @@ public class DownloadControlsTest extends AppTestBase {
         drag(table, -200);
         idle();
         View window = activity.getWindow().getDecorView();
+        assertSame(window, table.getRootView());
         Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(shot));
         int[] at = new int[2];

@@ -39,11 +39,13 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -160,15 +162,22 @@ public class PayScanTest extends AppTestBase {
         return Uri.fromFile(f);
     }
 
-    /** Opens the scanner from Home, grants its permissions when asked, and picks the QR picture from the album. */
-    private static CommonActivity scan(MainActivity main, String text) throws Exception {
+    /** Opens the scanner from Home and grants its permissions when asked. */
+    private static ActivityController<CommonActivity> openScanner(MainActivity main) {
         main.findViewById(R.id.scanTv).performClick();
-        CommonActivity scanner = awaitNext(CommonActivity.class);
+        ActivityController<CommonActivity> host = awaitStarted(CommonActivity.class);
+        CommonActivity scanner = host.get();
         ShadowActivity.PermissionsRequest asked = shadowOf(scanner).getLastRequestedPermission();
         if (asked != null) {
             shadowOf(scanner).grantPermissions(asked.requestedPermissions);
             scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         }
+        return host;
+    }
+
+    /** Opens the scanner and picks the QR picture from the album. */
+    private static CommonActivity scan(MainActivity main, String text) throws Exception {
+        CommonActivity scanner = openScanner(main).get();
         assertTrue(texts(scanner).containsAll(List.of("扫一扫", "相册")));
         scanner.findViewById(R.id.tlbar_del).performClick();
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
@@ -214,6 +223,17 @@ public class PayScanTest extends AppTestBase {
         assertTrue(texts(order).containsAll(List.of("绿源蔬菜批发", "6.00", "付款")));
         order.findViewById(R.id.payBtn).performClick();
         assertTrue(shown(awaitNext(CommonTransparentActivity.class)) instanceof PayFragment);
+    }
+
+    @Test
+    public void scannerCameraStopsWhileTheAppIsAwayAndStartsOnReturn() {
+        ActivityController<CommonActivity> host = openScanner(loginToMain(PHONE));
+        View camera = host.get().findViewById(R.id.zbarview);
+        assertTrue(ReflectionHelpers.<Boolean>getField(camera, "previewing"));
+        host.pause().stop();
+        assertFalse(ReflectionHelpers.<Boolean>getField(camera, "previewing"));
+        host.restart().resume();
+        assertTrue(ReflectionHelpers.<Boolean>getField(camera, "previewing"));
     }
 
     @Test

@@ -364,7 +364,8 @@ public abstract class BaseActivity<T extends IBasePresenter> extends AppCompatAc
     }
 
     /**
-     * Same as the overload above, but it hides currentFragment instead of a given fragment.
+     * Same as the overload above, but it hides currentFragment, if there is one, instead of a given
+     * fragment.
      */
     public void replaceFragment(Fragment to, int container, boolean addToBacksStack){
         if (to == null || container == 0) {
@@ -380,7 +381,7 @@ public abstract class BaseActivity<T extends IBasePresenter> extends AppCompatAc
             }
             fragmentTransaction.setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit);
             if (to.isAdded() || tag.equals(to.getTag())) {
-                FragmentTransaction hidden = fragmentTransaction.hide(currentFragment);
+                FragmentTransaction hidden = currentFragment != null ? fragmentTransaction.hide(currentFragment) : fragmentTransaction;
                 FragmentTransaction shown = hidden.show(to);
                 VdsAgent.onFragmentShow(hidden, to, shown);
                 shown.commitAllowingStateLoss();

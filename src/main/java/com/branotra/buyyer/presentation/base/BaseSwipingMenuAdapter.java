@@ -72,6 +72,11 @@ public abstract class BaseSwipingMenuAdapter<T> extends BaseAdapter<T, BaseViewH
         // Registers the row at its current adapter position, so open state follows the position
         // rather than the recycled view.
         mItemManger.bindView(helper.itemView, helper.getAdapterPosition());
+        // A recycled holder keeps the click subscription and swipe listener of its first bind, when
+        // RxView.clicks set the surface's click listener.
+        if (swipeLayout.getSurfaceView().hasOnClickListeners()) {
+            return;
+        }
         // Surface clicks stand in for the item click listeners, which would interfere with
         // sideways swipes. throttleFirst lets the first click through and drops any others within
         // 1 second.
@@ -213,8 +218,8 @@ public abstract class BaseSwipingMenuAdapter<T> extends BaseAdapter<T, BaseViewH
     }
 
     /**
-     * Created on first use and kept for the adapter's lifetime. Each bind adds one subscription to
-     * it.
+     * Created on first use and kept for the adapter's lifetime. The first bind of each holder adds
+     * one subscription to it.
      */
     protected CompositeDisposable getDisposable() {
         if (mCompositeDisposable == null) {

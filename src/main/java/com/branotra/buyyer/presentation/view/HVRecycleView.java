@@ -407,6 +407,7 @@ public class HVRecycleView extends HorizontalScrollView {
     private LinearLayout mTitleLinearLayout = null;
     private RecyclerView mRecyclerView = null;
     public HVRecycleViewAdapter adapter;
+    private StickyDercoration mStickyDercoration = null;
 
     public HVRecycleView(Context context) {
         super(context);
@@ -456,7 +457,7 @@ public class HVRecycleView extends HorizontalScrollView {
      * A HorizontalScrollView holds a single child. When none was inflated, a vertical LinearLayout
      * is created to hold the title row and the list.
      */
-    public ViewGroup getRootView(){
+    public ViewGroup getContentRoot(){
         if(getChildCount()>0) {
             return  (ViewGroup)getChildAt(0);
         }else{
@@ -470,7 +471,7 @@ public class HVRecycleView extends HorizontalScrollView {
 
     private LinearLayout getTitleLayout(){
         if(mTitleLinearLayout==null){
-            ViewGroup rootView = getRootView();
+            ViewGroup rootView = getContentRoot();
             mTitleLinearLayout = rootView.findViewById(R.id.title);
             if(mTitleLinearLayout==null) {
                 mTitleLinearLayout = new LinearLayout(getContext());
@@ -485,7 +486,7 @@ public class HVRecycleView extends HorizontalScrollView {
 
     private RecyclerView getRecyclerView(){
         if(mRecyclerView==null){
-            ViewGroup rootView = getRootView();
+            ViewGroup rootView = getContentRoot();
             mRecyclerView = rootView.findViewById(com.branotra.mchtbuyer.R.id.list);
             if(mRecyclerView==null) {
                 mRecyclerView = new RecyclerView(getContext());
@@ -504,7 +505,7 @@ public class HVRecycleView extends HorizontalScrollView {
                     super.onScrolled(recyclerView, dx, dy);
                     if(adapter!=null) {
                         // The old positions are rebuilt by subtracting the scroll deltas.
-                        adapter.onScrollChanged(1,recyclerView.getScrollX(),recyclerView.getScrollY(),recyclerView.getScrollX()-dx,recyclerView.getScrollY()-dy);
+                        adapter.onScrollChanged(1,recyclerView.computeHorizontalScrollOffset(),recyclerView.computeVerticalScrollOffset(),recyclerView.computeHorizontalScrollOffset()-dx,recyclerView.computeVerticalScrollOffset()-dy);
                     }
                 }
             });
@@ -533,7 +534,12 @@ public class HVRecycleView extends HorizontalScrollView {
         this.adapter = adapter;
         this.adapter.attchHVRecycleView(this);
         setTitleLayout();
-        getRecyclerView().addItemDecoration(new StickyDercoration(getContext(),adapter));
+        // The previous adapter's decoration is replaced, so repeated calls draw only one.
+        if (mStickyDercoration != null) {
+            getRecyclerView().removeItemDecoration(mStickyDercoration);
+        }
+        mStickyDercoration = new StickyDercoration(getContext(),adapter);
+        getRecyclerView().addItemDecoration(mStickyDercoration);
         getRecyclerView().setAdapter(adapter);
     }
 

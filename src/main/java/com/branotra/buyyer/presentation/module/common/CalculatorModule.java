@@ -169,15 +169,21 @@ public class CalculatorModule implements View.OnClickListener {
             //遍历这些过滤器
             for (int i = 0; i < filters.length; i++) {
                 InputFilter inputFilter = filters[i];
-                realNextSequence = inputFilter.filter(tempCharSequence, tempCharSequence == null ? 0 : tempCharSequence.length(),
-                        tempCharSequence.length() + tempCharSequence.length(), curSequence, 0, curSequence.length());
+                // The key is offered as appended at the end of the current text.
+                realNextSequence = inputFilter.filter(tempCharSequence, 0,
+                        tempCharSequence.length(), curSequence, curSequence.length(), curSequence.length());
+                // A filter returns null to accept the key as it is.
+                if (realNextSequence == null) {
+                    realNextSequence = tempCharSequence;
+                }
 
-                if (realNextSequence == null || realNextSequence.length() <= 0) {//如果返回值为null或者空字符串，那就说明已经被过滤了，直接停止返回
+                if (realNextSequence.length() <= 0) {//如果返回值为空字符串，那就说明已经被过滤了，直接停止返回
                     break;
                 }
             }
             // Each filter gets the raw key, not the previous filter's output. The result is the
-            // last filter's return, or null or empty if a filter rejected the key.
+            // last filter's return (the key itself where it returned null), or empty if a filter
+            // rejected the key.
             return realNextSequence;
         }
         return tempCharSequence;

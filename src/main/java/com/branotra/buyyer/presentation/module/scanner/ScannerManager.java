@@ -109,6 +109,14 @@ public class ScannerManager {
         return scannerProcess;
     }
 
+    /**
+     * Cancels the requests that the processors have running.
+     */
+    public void dispose() {
+        for (int i = 0; i < processes.size(); i++) {
+            processes.valueAt(i).dispose();
+        }
+    }
 
     public interface RouterProcess<T> {
         Class<T> needParams();

@@ -105,6 +105,7 @@ public class ScannerFragment extends BaseFragment<CommonPresenter> implements IP
         // the view.
         mZBarView.stopCamera();
         mZBarView.onDestroy();
+        mScannerManager.dispose();
 
         if (bm != null && !bm.isRecycled()) {
             // A failed recycle is ignored so the rest of the view teardown still runs.
@@ -125,6 +126,13 @@ public class ScannerFragment extends BaseFragment<CommonPresenter> implements IP
         // Permissions are checked on every start, so the camera restarts after returning to the
         // screen once both are granted.
         ScannerFragmentPermissionsDispatcher.startWithPermissionCheck(this);
+    }
+
+    @Override
+    public void onStop() {
+        // The camera is let go while the screen is not seen; onStart opens it again.
+        mZBarView.stopCamera();
+        super.onStop();
     }
 
     @Override

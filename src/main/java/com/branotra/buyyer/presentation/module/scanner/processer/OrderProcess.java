@@ -90,7 +90,7 @@ public class OrderProcess extends ScannerManager.BaseProcess<OrderProcess.OrderP
 
     @Override
     public void dispose() {
-
+        mConfirmOrderUseCase.dispose();
     }
 
     public static class OrderProcessParam {

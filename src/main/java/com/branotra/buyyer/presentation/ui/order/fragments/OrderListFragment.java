@@ -198,7 +198,7 @@ public class OrderListFragment extends BaseFragment<OrderListFragmentPresenter<O
 
     @Override
     public void getMoreFail(String message) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(message);
     }
 

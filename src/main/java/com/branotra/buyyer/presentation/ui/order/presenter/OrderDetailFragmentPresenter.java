@@ -96,10 +96,10 @@ public class OrderDetailFragmentPresenter<V extends IView & OrderDetailContract.
 
             @Override
             public void onNext(BaseSNRDResponse data) {
+                // Posts the same DelOrderReq instance, which carries the deleted order id, on the
+                // default RxBus, also after the view has detached, so other screens drop the order.
+                RxBus.getDefault().post(mDealReq);
                 if(isAttach()) {
-                    // Posts the same DelOrderReq instance, which carries the deleted order id, on
-                    // the default RxBus. This happens only while the view is attached.
-                    RxBus.getDefault().post(mDealReq);
                     mView.hideLoading();
                     mView.delSucc();
                 }
