@@ -120,11 +120,9 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
         if (mTickHelper == null) {
             mTickHelper = new TickHelper(60, 1, TimeUnit.SECONDS);
         }
-        if (mTickHelper != null) {
-            // Registered once the activity exists. onDestroyView removes it again, so ticks never
-            // reach a destroyed view.
-            mTickHelper.addObserver(this);
-        }
+        // Registered once the activity exists. onDestroyView removes it again, so ticks never
+        // reach a destroyed view.
+        mTickHelper.addObserver(this);
     }
 
     @Override

@@ -146,9 +146,7 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
         if(mTickHelper == null){
             mTickHelper = new TickHelper(60, 1, TimeUnit.SECONDS);
         }
-        if(mTickHelper != null){
-            mTickHelper.addObserver(this);
-        }
+        mTickHelper.addObserver(this);
 
         bindPhoneNumberEt
                 .withRule(new PhoneNumCheckRule().withInterceptor(StringUtil::trimAll), true)
