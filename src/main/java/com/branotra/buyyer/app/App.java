@@ -167,9 +167,9 @@ public class App extends Application {
     private MessageCenter.CallBack mMessageCenterCallback = new MessageCenter.CallBack() {
         @Override
         public void onReceived(int type, Object obj) {
-            // Type 10 carries the device token as a String. Every other type is treated as a
-            // forced logout, and its text is shown to the user.
-            if(type==10){
+            // UM_DEVICEKEY (type 10) carries the device token as a String. Every other type is
+            // treated as a forced logout, and its text is shown to the user.
+            if(type==MessageCenter.UM_DEVICEKEY){
                 deviceToken = (String) obj;
             }else{
                 onReceiveLoginOutMessgae(obj.toString());
@@ -179,7 +179,8 @@ public class App extends Application {
 
         @Override
         public int[] onReceiveTypes() {
-            return new int[]{4, 6, 7, 9, 10};
+            return new int[]{MessageCenter.NoToken, MessageCenter.TOKENNOTEXPRISE, MessageCenter.NoPermission,
+                    MessageCenter.ACTIVITY, MessageCenter.UM_DEVICEKEY};
         }
     };
 
