@@ -122,8 +122,8 @@ public class App extends Application {
 
         // RxJava otherwise sends undeliverable errors to the thread's uncaught handler, which
         // crashes the app. Here they are only reported.
-        RxJavaPlugins.setErrorHandler((b) -> {
-            LogReport.report("", new Exception(b));
+        RxJavaPlugins.setErrorHandler((e) -> {
+            LogReport.report("", new Exception(e));
         });
         // 在使用SDK各组件之前初始化context信息，传入ApplicationContext
         UMConfigure.init(this, getResources().getString(R.string.umengappkey), "UMeng",
@@ -267,9 +267,9 @@ public class App extends Application {
     }
 
     private boolean isLogin() {
-        LoginUserInfoResp next = getAppComponent().provideLoginUserInfo();
+        LoginUserInfoResp userInfo = getAppComponent().provideLoginUserInfo();
 
-        return next != null && (!TextUtils.isEmpty(next.getCustomerId()));
+        return userInfo != null && (!TextUtils.isEmpty(userInfo.getCustomerId()));
     }
 
     public void exit() {
@@ -312,9 +312,9 @@ public class App extends Application {
             return;
         }
 
-        LoginUserInfoResp next = getAppComponent().provideLoginUserInfo();
+        LoginUserInfoResp userInfo = getAppComponent().provideLoginUserInfo();
         // Binds push messages to this customer id. logOut removes the same alias.
-        mPushAgent.setAlias(next.getCustomerId(), "sysGroupId", (isSuccess, message) -> {
+        mPushAgent.setAlias(userInfo.getCustomerId(), "sysGroupId", (isSuccess, message) -> {
             LoggerUtil.d("UMeng ", "设置别名：" + isSuccess + "," + message);
         });
 
