@@ -14,15 +14,15 @@ import snrd.com.common.domain.interactor.BaseUseCase;
  * Sends a password change through the auth repository and emits the common base response.
  */
 public class ModifyPwdUseCase extends BaseUseCase<BaseSNRDResponse, ModifyPwdReq> {
-    private final IAuthorRepository referrerManageRepository;
+    private final IAuthorRepository repository;
 
     @Inject
-    public ModifyPwdUseCase(IAuthorRepository referrerManageRepository) {
-        this.referrerManageRepository = referrerManageRepository;
+    public ModifyPwdUseCase(IAuthorRepository repository) {
+        this.repository = repository;
     }
 
     @Override
-    protected Flowable<BaseSNRDResponse> buildUseCaseObservable(ModifyPwdReq setPwdReq) {
-        return referrerManageRepository.modifyPwd(setPwdReq);
+    protected Flowable<BaseSNRDResponse> buildUseCaseObservable(ModifyPwdReq modifyPwdReq) {
+        return repository.modifyPwd(modifyPwdReq);
     }
 }

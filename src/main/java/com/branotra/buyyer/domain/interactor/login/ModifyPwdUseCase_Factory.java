@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * ModifyPwdUseCase, so no instance is reused.
  */
 public final class ModifyPwdUseCase_Factory implements Factory<ModifyPwdUseCase> {  
-  private final Provider<IAuthorRepository> referrerManageRepositoryProvider;  
+  private final Provider<IAuthorRepository> repositoryProvider;  
   
-  public ModifyPwdUseCase_Factory(Provider<IAuthorRepository> referrerManageRepositoryProvider) {  
-    this.referrerManageRepositoryProvider = referrerManageRepositoryProvider;  
+  public ModifyPwdUseCase_Factory(Provider<IAuthorRepository> repositoryProvider) {  
+    this.repositoryProvider = repositoryProvider;  
   }  
   
   @Override
   public ModifyPwdUseCase get() {  
-    return new ModifyPwdUseCase(referrerManageRepositoryProvider.get());  
+    return new ModifyPwdUseCase(repositoryProvider.get());  
   }  
   
   public static ModifyPwdUseCase_Factory create(  
-      Provider<IAuthorRepository> referrerManageRepositoryProvider) {  
-    return new ModifyPwdUseCase_Factory(referrerManageRepositoryProvider);  
+      Provider<IAuthorRepository> repositoryProvider) {  
+    return new ModifyPwdUseCase_Factory(repositoryProvider);  
   }  
   
   /**
    * Builds the use case from a given repository without going through the provider.
    */
-  public static ModifyPwdUseCase newInstance(IAuthorRepository referrerManageRepository) {  
-    return new ModifyPwdUseCase(referrerManageRepository);  
+  public static ModifyPwdUseCase newInstance(IAuthorRepository repository) {  
+    return new ModifyPwdUseCase(repository);  
   }  
 }

@@ -24,7 +24,7 @@ public class ResetPasswordCase extends BaseUseCase<BaseSNRDResponse, ResetPasswo
     }
 
     @Override
-    protected Flowable<BaseSNRDResponse> buildUseCaseObservable(ResetPasswordLogin phoneLogin) {
-        return repository.resetPassword(phoneLogin);
+    protected Flowable<BaseSNRDResponse> buildUseCaseObservable(ResetPasswordLogin resetPasswordLogin) {
+        return repository.resetPassword(resetPasswordLogin);
     }
 }

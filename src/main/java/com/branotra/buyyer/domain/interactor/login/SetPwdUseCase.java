@@ -14,15 +14,15 @@ import snrd.com.common.domain.interactor.BaseUseCase;
  * Sets a password through the auth repository's setPwd and emits the common base response.
  */
 public class SetPwdUseCase extends BaseUseCase<BaseSNRDResponse, SetPwdReq> {
-    private final IAuthorRepository referrerManageRepository;
+    private final IAuthorRepository repository;
 
     @Inject
-    public SetPwdUseCase(IAuthorRepository referrerManageRepository) {
-        this.referrerManageRepository = referrerManageRepository;
+    public SetPwdUseCase(IAuthorRepository repository) {
+        this.repository = repository;
     }
 
     @Override
     protected Flowable<BaseSNRDResponse> buildUseCaseObservable(SetPwdReq setPwdReq) {
-        return referrerManageRepository.setPwd(setPwdReq);
+        return repository.setPwd(setPwdReq);
     }
 }

@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * so no instance is reused.
  */
 public final class SetPwdUseCase_Factory implements Factory<SetPwdUseCase> {  
-  private final Provider<IAuthorRepository> referrerManageRepositoryProvider;  
+  private final Provider<IAuthorRepository> repositoryProvider;  
   
-  public SetPwdUseCase_Factory(Provider<IAuthorRepository> referrerManageRepositoryProvider) {  
-    this.referrerManageRepositoryProvider = referrerManageRepositoryProvider;  
+  public SetPwdUseCase_Factory(Provider<IAuthorRepository> repositoryProvider) {  
+    this.repositoryProvider = repositoryProvider;  
   }  
   
   @Override
   public SetPwdUseCase get() {  
-    return new SetPwdUseCase(referrerManageRepositoryProvider.get());  
+    return new SetPwdUseCase(repositoryProvider.get());  
   }  
   
   public static SetPwdUseCase_Factory create(  
-      Provider<IAuthorRepository> referrerManageRepositoryProvider) {  
-    return new SetPwdUseCase_Factory(referrerManageRepositoryProvider);  
+      Provider<IAuthorRepository> repositoryProvider) {  
+    return new SetPwdUseCase_Factory(repositoryProvider);  
   }  
   
   /**
    * Builds the use case from a given repository without going through the provider.
    */
-  public static SetPwdUseCase newInstance(IAuthorRepository referrerManageRepository) {  
-    return new SetPwdUseCase(referrerManageRepository);  
+  public static SetPwdUseCase newInstance(IAuthorRepository repository) {  
+    return new SetPwdUseCase(repository);  
   }  
 }
