@@ -92,14 +92,14 @@ public class DownloadRepository implements IDownloadRepository {
             fileName = encodedPath.substring(beginIndex, endIndex);
         } else {
             try {
-                String raw1 = URLDecoder.decode(content.substring(content.indexOf("filename=") + 9), "UTF-8");
-                String[] split1 = raw1.split("\"");
-                fileName = split1[raw1.contains("\"") ? 1 : 0];
+                String value = URLDecoder.decode(content.substring(content.indexOf("filename=") + 9), "UTF-8");
+                String[] parts = value.split("\"");
+                fileName = parts[value.contains("\"") ? 1 : 0];
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
-                String raw1 = content.substring(content.indexOf("filename=") + 9);
-                String[] split = raw1.split("\"");
-                fileName = split[raw1.contains("\"") ? 1 : 0];
+                String value = content.substring(content.indexOf("filename=") + 9);
+                String[] parts = value.split("\"");
+                fileName = parts[value.contains("\"") ? 1 : 0];
             }
             // Only the last name segment is kept, so the file stays in saveFileDir.
             fileName = new File(fileName).getName();
