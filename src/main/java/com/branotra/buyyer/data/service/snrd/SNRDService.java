@@ -67,13 +67,13 @@ public class SNRDService  {
         if(mISNRDService==null){
             synchronized (this) {
                 if(mISNRDService==null) {
-                    Retrofit mRetrofit = new Retrofit.Builder()
+                    Retrofit retrofit = new Retrofit.Builder()
                             .baseUrl(mContext.getResources().getString(R.string.business_ip))
                             .client(mOkHttpClient)
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .addConverterFactory(SDServiceConvertFatory.create())
                             .build();
-                    mISNRDService =  mRetrofit.create(ISNRDService.class);
+                    mISNRDService =  retrofit.create(ISNRDService.class);
                 }
             }
         }

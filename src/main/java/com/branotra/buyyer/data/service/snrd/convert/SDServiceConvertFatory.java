@@ -105,17 +105,17 @@ public class SDServiceConvertFatory extends Converter.Factory {
             // The response type must extend BaseSNRDResponse, otherwise the cast below throws
             // ClassCastException.
             T result = adapter.fromJson(bodyStr);
-            BaseSNRDResponse rsponse = (BaseSNRDResponse) result;
+            BaseSNRDResponse response = (BaseSNRDResponse) result;
             // Server errors surface as a plain IOException carrying the message, while other
             // failures keep the result code in SDEXception.
-            if (rsponse.isSucess() == false) {
+            if (response.isSucess() == false) {
                 value.close();
                 //服务端异常信息
-                if (rsponse.isServerError()) {
-                    throw new IOException(rsponse.getErrorMsg());
+                if (response.isServerError()) {
+                    throw new IOException(response.getErrorMsg());
                 }
                 //BUS错误信息
-                throw new SDEXception(rsponse.getResultCode(), rsponse.getErrorMsg());
+                throw new SDEXception(response.getResultCode(), response.getErrorMsg());
             }
             return result;
         }
