@@ -1,8 +1,7 @@
 package com.branotra.buyyer.domain.entity.login.req;
 
 /**
- * Password login request. The constructor stores mobileNo in phoneNo, and getCode and setCode
- * access the pass field.
+ * Password login request. The constructor stores mobileNo in phoneNo.
  */
 public class PwdLogin {
     private String phoneNo;
@@ -25,12 +24,12 @@ public class PwdLogin {
         this.phoneNo = phone;
     }
 
-    public String getCode() {
+    public String getPass() {
         return pass;
     }
 
-    public void setCode(String code) {
-        this.pass = code;
+    public void setPass(String pass) {
+        this.pass = pass;
     }
 
 }
