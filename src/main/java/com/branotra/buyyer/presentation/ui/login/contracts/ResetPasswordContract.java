@@ -35,7 +35,7 @@ public interface ResetPasswordContract {
         /**
          * All three arguments must be non-null.
          */
-        void resetPassword(@NonNull String userPhone, @NonNull String verfyCode, @NonNull String userPwd);
+        void resetPassword(@NonNull String userPhone, @NonNull String userPwd, @NonNull String verfyCode);
 
     }
 }

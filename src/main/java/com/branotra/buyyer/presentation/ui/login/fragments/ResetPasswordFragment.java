@@ -247,17 +247,17 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
                 mPresenter.getVerfyCode(replaceSpace(bindPhoneNumberEt.getText()),"12234");
                 break;
             case R.id.bind_reset_pwd_commit:
-                String oldPhoneNum = replaceSpace(bindPhoneNumberEt.getText());
-                String yzm = String.valueOf(resetInputSmscodeEt.getText());
-                String oldPhonePwd = "";
+                String phone = replaceSpace(bindPhoneNumberEt.getText());
+                String smsCode = String.valueOf(resetInputSmscodeEt.getText());
+                String aesPwd = "";
                 try {
-                    // If encryption throws, oldPhonePwd stays "" and is still passed to
+                    // If encryption throws, aesPwd stays "" and is still passed to
                     // resetPassword.
-                    oldPhonePwd = AESCipher.aesEncryptString(String.valueOf(bindResetPwdEt.getText()),"AES_KEY_PLACEHOLDER");
+                    aesPwd = AESCipher.aesEncryptString(String.valueOf(bindResetPwdEt.getText()),"AES_KEY_PLACEHOLDER");
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
-                mPresenter.resetPassword(oldPhoneNum,oldPhonePwd,yzm);
+                mPresenter.resetPassword(phone,aesPwd,smsCode);
                 break;
         }
     }

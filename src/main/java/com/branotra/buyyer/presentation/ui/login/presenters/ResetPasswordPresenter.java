@@ -74,10 +74,10 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordContract.
     }
 
     @Override
-    public void resetPassword(@NonNull String phone, @NonNull String verifyCode, @NonNull String password) {
+    public void resetPassword(@NonNull String phone, @NonNull String password, @NonNull String verifyCode) {
         // Same loading and attach rules as getVerfyCode. A failure goes to showResetFailedView,
         // not showError.
-        mResetPasswordCase.execute(ResetPasswordLogin.get(phone, verifyCode, password), new BaseSubscriber<BaseSNRDResponse>() {
+        mResetPasswordCase.execute(ResetPasswordLogin.get(phone, password, verifyCode), new BaseSubscriber<BaseSNRDResponse>() {
             @Override
             protected void onStart() {
                 super.onStart();
