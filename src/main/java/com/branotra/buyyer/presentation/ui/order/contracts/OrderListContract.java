@@ -19,11 +19,11 @@ public interface OrderListContract {
     }
     interface View{
         /**
-         * isEnd is true when no further page is left to load.
+         * hasMore is true when a further page is left to load.
          */
-        void refurshSucc(List<OrderListResp.Order> list, boolean isEnd);
+        void refurshSucc(List<OrderListResp.Order> list, boolean hasMore);
         void refurshFail(String msg);
-        void getMoreSucc(List<OrderListResp.Order> list, boolean isEnd);
+        void getMoreSucc(List<OrderListResp.Order> list, boolean hasMore);
         void getMoreFail(String msg);
         /**
          * Receives the deleted order so the view can remove that row.
