@@ -33,7 +33,7 @@ public class OrderDetailFragmentPresenter<V extends IView & OrderDetailContract.
     /**
      * Created on the first delete and then reused, with its order id replaced on each call.
      */
-    private DelOrderReq mDealReq;
+    private DelOrderReq mDelReq;
     @Inject
     public OrderDetailFragmentPresenter() {
         req = new OrderDetailReq();
@@ -73,11 +73,11 @@ public class OrderDetailFragmentPresenter<V extends IView & OrderDetailContract.
 
     @Override
     public void del(String orderId) {
-        if(mDealReq==null) {
-            mDealReq = new DelOrderReq();
+        if(mDelReq==null) {
+            mDelReq = new DelOrderReq();
         }
-        mDealReq.setSalesOrderId(orderId);
-        mDelOrderUseCase.execute(mDealReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>(){
+        mDelReq.setSalesOrderId(orderId);
+        mDelOrderUseCase.execute(mDelReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>(){
             @Override
             protected void onStart() {
                 super.onStart();
@@ -98,7 +98,7 @@ public class OrderDetailFragmentPresenter<V extends IView & OrderDetailContract.
             public void onNext(BaseSNRDResponse data) {
                 // Posts the same DelOrderReq instance, which carries the deleted order id, on the
                 // default RxBus, also after the view has detached, so other screens drop the order.
-                RxBus.getDefault().post(mDealReq);
+                RxBus.getDefault().post(mDelReq);
                 if(isAttach()) {
                     mView.hideLoading();
                     mView.delSucc();

@@ -40,7 +40,7 @@ public class OrderListFragmentPresenter<V extends IView & OrderListContract.View
   DelOrderUseCase mDelOrderUseCase;
 
   private SimpleDateFormat sf;
-  private DelOrderReq mDealReq;
+  private DelOrderReq mDelReq;
   @Inject
   public OrderListFragmentPresenter() {
     // Formats the date part only; refursh appends the time of day.
@@ -126,11 +126,11 @@ public class OrderListFragmentPresenter<V extends IView & OrderListContract.View
 
   @Override
   public void del(OrderListResp.Order order) {
-    if(mDealReq==null) {
-      mDealReq = new DelOrderReq();
+    if(mDelReq==null) {
+      mDelReq = new DelOrderReq();
     }
-    mDealReq.setSalesOrderId(order.getSalesOrderId());
-    mDelOrderUseCase.execute(mDealReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>(){
+    mDelReq.setSalesOrderId(order.getSalesOrderId());
+    mDelOrderUseCase.execute(mDelReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>(){
       @Override
       protected void onStart() {
         super.onStart();
