@@ -502,7 +502,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private PersonalDetailPresenter<PersonalDetailFragment> injectPersonalDetailPresenter(PersonalDetailPresenter<PersonalDetailFragment> instance) {  
     BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNull(
         appComponent.provideContext(), "Cannot return null from a non-@Nullable component method"));
-    PersonalDetailPresenter_MembersInjector.injectPersonaoInfoUseCase(instance, getGetLoginUserInfoUseCase());
+    PersonalDetailPresenter_MembersInjector.injectPersonalInfoUseCase(instance, getGetLoginUserInfoUseCase());
     PersonalDetailPresenter_MembersInjector.injectMUpdateUserInfoUseCase(instance, getUpdateUserInfoUseCase());
     return instance;
   }
@@ -665,7 +665,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         appComponent.provideContext(), "Cannot return null from a non-@Nullable component method"));
     ModifyPwdPresenter_MembersInjector.injectAccount(instance, Preconditions.checkNotNull(
         appComponent.provideLoginUserInfo(), "Cannot return null from a non-@Nullable component method"));
-    ModifyPwdPresenter_MembersInjector.injectMSetPwdUseCase(instance, getModifyPwdUseCase());
+    ModifyPwdPresenter_MembersInjector.injectMModifyPwdUseCase(instance, getModifyPwdUseCase());
     return instance;
   }
   

@@ -21,7 +21,7 @@ public class ModifyPwdPresenter<V extends IView & ModifyPwdContract.View> extend
     @Inject
     LoginUserInfoResp account;
     @Inject
-    ModifyPwdUseCase mSetPwdUseCase;
+    ModifyPwdUseCase mModifyPwdUseCase;
 
     @Inject
     public ModifyPwdPresenter() {
@@ -32,7 +32,7 @@ public class ModifyPwdPresenter<V extends IView & ModifyPwdContract.View> extend
         ModifyPwdReq req = new ModifyPwdReq();
         req.setOldPass(oldPwd);
         req.setNewPass(newPwd);
-        mSetPwdUseCase.execute(req, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
+        mModifyPwdUseCase.execute(req, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
             @Override
             protected void onStart() {
                 super.onStart();

@@ -19,14 +19,14 @@ public final class ModifyPwdPresenter_Factory<V extends IView & ModifyPwdContrac
 
   private final Provider<LoginUserInfoResp> accountProvider;
 
-  private final Provider<ModifyPwdUseCase> mSetPwdUseCaseProvider;
+  private final Provider<ModifyPwdUseCase> mModifyPwdUseCaseProvider;
 
   public ModifyPwdPresenter_Factory(Provider<Context> mContextProvider,
       Provider<LoginUserInfoResp> accountProvider,
-      Provider<ModifyPwdUseCase> mSetPwdUseCaseProvider) {
+      Provider<ModifyPwdUseCase> mModifyPwdUseCaseProvider) {
     this.mContextProvider = mContextProvider;
     this.accountProvider = accountProvider;
-    this.mSetPwdUseCaseProvider = mSetPwdUseCaseProvider;
+    this.mModifyPwdUseCaseProvider = mModifyPwdUseCaseProvider;
   }
 
   @Override
@@ -34,15 +34,15 @@ public final class ModifyPwdPresenter_Factory<V extends IView & ModifyPwdContrac
     ModifyPwdPresenter<V> instance = new ModifyPwdPresenter<V>();
     BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
     ModifyPwdPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
-    ModifyPwdPresenter_MembersInjector.injectMSetPwdUseCase(instance, mSetPwdUseCaseProvider.get());
+    ModifyPwdPresenter_MembersInjector.injectMModifyPwdUseCase(instance, mModifyPwdUseCaseProvider.get());
     return instance;
   }
 
   public static <V extends IView & ModifyPwdContract.View> ModifyPwdPresenter_Factory<V> create(
       Provider<Context> mContextProvider,
       Provider<LoginUserInfoResp> accountProvider,
-      Provider<ModifyPwdUseCase> mSetPwdUseCaseProvider) {
-    return new ModifyPwdPresenter_Factory<V>(mContextProvider, accountProvider, mSetPwdUseCaseProvider);
+      Provider<ModifyPwdUseCase> mModifyPwdUseCaseProvider) {
+    return new ModifyPwdPresenter_Factory<V>(mContextProvider, accountProvider, mModifyPwdUseCaseProvider);
   }
 
   public static <V extends IView & ModifyPwdContract.View> ModifyPwdPresenter<V> newInstance() {

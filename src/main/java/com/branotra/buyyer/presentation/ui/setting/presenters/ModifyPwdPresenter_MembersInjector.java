@@ -19,28 +19,28 @@ public final class ModifyPwdPresenter_MembersInjector<V extends IView & ModifyPw
 
   private final Provider<LoginUserInfoResp> accountProvider;
 
-  private final Provider<ModifyPwdUseCase> mSetPwdUseCaseProvider;
+  private final Provider<ModifyPwdUseCase> mModifyPwdUseCaseProvider;
 
   public ModifyPwdPresenter_MembersInjector(Provider<Context> mContextProvider,
       Provider<LoginUserInfoResp> accountProvider,
-      Provider<ModifyPwdUseCase> mSetPwdUseCaseProvider) {
+      Provider<ModifyPwdUseCase> mModifyPwdUseCaseProvider) {
     this.mContextProvider = mContextProvider;
     this.accountProvider = accountProvider;
-    this.mSetPwdUseCaseProvider = mSetPwdUseCaseProvider;
+    this.mModifyPwdUseCaseProvider = mModifyPwdUseCaseProvider;
   }
 
   public static <V extends IView & ModifyPwdContract.View> MembersInjector<ModifyPwdPresenter<V>> create(
       Provider<Context> mContextProvider,
       Provider<LoginUserInfoResp> accountProvider,
-      Provider<ModifyPwdUseCase> mSetPwdUseCaseProvider) {
-    return new ModifyPwdPresenter_MembersInjector<V>(mContextProvider, accountProvider, mSetPwdUseCaseProvider);
+      Provider<ModifyPwdUseCase> mModifyPwdUseCaseProvider) {
+    return new ModifyPwdPresenter_MembersInjector<V>(mContextProvider, accountProvider, mModifyPwdUseCaseProvider);
   }
 
   @Override
   public void injectMembers(ModifyPwdPresenter<V> instance) {
     BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
     injectAccount(instance, accountProvider.get());
-    injectMSetPwdUseCase(instance, mSetPwdUseCaseProvider.get());
+    injectMModifyPwdUseCase(instance, mModifyPwdUseCaseProvider.get());
   }
 
   public static <V extends IView & ModifyPwdContract.View> void injectAccount(
@@ -48,8 +48,8 @@ public final class ModifyPwdPresenter_MembersInjector<V extends IView & ModifyPw
     instance.account = account;
   }
 
-  public static <V extends IView & ModifyPwdContract.View> void injectMSetPwdUseCase(
-      ModifyPwdPresenter<V> instance, ModifyPwdUseCase mSetPwdUseCase) {
-    instance.mSetPwdUseCase = mSetPwdUseCase;
+  public static <V extends IView & ModifyPwdContract.View> void injectMModifyPwdUseCase(
+      ModifyPwdPresenter<V> instance, ModifyPwdUseCase mModifyPwdUseCase) {
+    instance.mModifyPwdUseCase = mModifyPwdUseCase;
   }
 }

@@ -20,7 +20,7 @@ import snrd.com.common.presentation.base.IView;
 public class PersonalDetailPresenter<V extends IView & PersonalDetailContract.View> extends BasePresenter<V> implements PersonalDetailContract.Presenter {
 
     @Inject
-    GetLoginUserInfoUseCase personaoInfoUseCase;
+    GetLoginUserInfoUseCase personalInfoUseCase;
     @Inject
     UpdateUserInfoUseCase mUpdateUserInfoUseCase;
 
@@ -30,7 +30,7 @@ public class PersonalDetailPresenter<V extends IView & PersonalDetailContract.Vi
 
     @Override
     public void getInfo() {
-        personaoInfoUseCase.execute(null, new NeedLoginBaseSubscriber<LoginUserInfoResp>() {
+        personalInfoUseCase.execute(null, new NeedLoginBaseSubscriber<LoginUserInfoResp>() {
             @Override
             protected void onNeedProcessError(Throwable e) {
                 if (isAttach()) {

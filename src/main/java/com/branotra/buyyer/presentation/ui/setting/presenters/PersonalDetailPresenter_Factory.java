@@ -17,15 +17,15 @@ public final class PersonalDetailPresenter_Factory<V extends IView & PersonalDet
   implements Factory<PersonalDetailPresenter<V>> {
   private final Provider<Context> mContextProvider;
 
-  private final Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider;
+  private final Provider<GetLoginUserInfoUseCase> personalInfoUseCaseProvider;
 
   private final Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider;
 
   public PersonalDetailPresenter_Factory(Provider<Context> mContextProvider,
-      Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider,
+      Provider<GetLoginUserInfoUseCase> personalInfoUseCaseProvider,
       Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider) {
     this.mContextProvider = mContextProvider;
-    this.personaoInfoUseCaseProvider = personaoInfoUseCaseProvider;
+    this.personalInfoUseCaseProvider = personalInfoUseCaseProvider;
     this.mUpdateUserInfoUseCaseProvider = mUpdateUserInfoUseCaseProvider;
   }
 
@@ -33,16 +33,16 @@ public final class PersonalDetailPresenter_Factory<V extends IView & PersonalDet
   public PersonalDetailPresenter<V> get() {
     PersonalDetailPresenter<V> instance = new PersonalDetailPresenter<V>();
     BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
-    PersonalDetailPresenter_MembersInjector.injectPersonaoInfoUseCase(instance, personaoInfoUseCaseProvider.get());
+    PersonalDetailPresenter_MembersInjector.injectPersonalInfoUseCase(instance, personalInfoUseCaseProvider.get());
     PersonalDetailPresenter_MembersInjector.injectMUpdateUserInfoUseCase(instance, mUpdateUserInfoUseCaseProvider.get());
     return instance;
   }
 
   public static <V extends IView & PersonalDetailContract.View> PersonalDetailPresenter_Factory<V> create(
       Provider<Context> mContextProvider,
-      Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider,
+      Provider<GetLoginUserInfoUseCase> personalInfoUseCaseProvider,
       Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider) {
-    return new PersonalDetailPresenter_Factory<V>(mContextProvider, personaoInfoUseCaseProvider, mUpdateUserInfoUseCaseProvider);
+    return new PersonalDetailPresenter_Factory<V>(mContextProvider, personalInfoUseCaseProvider, mUpdateUserInfoUseCaseProvider);
   }
 
   public static <V extends IView & PersonalDetailContract.View> PersonalDetailPresenter<V> newInstance() {

@@ -17,35 +17,35 @@ public final class PersonalDetailPresenter_MembersInjector<V extends IView & Per
   implements MembersInjector<PersonalDetailPresenter<V>> {
   private final Provider<Context> mContextProvider;
 
-  private final Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider;
+  private final Provider<GetLoginUserInfoUseCase> personalInfoUseCaseProvider;
 
   private final Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider;
 
   public PersonalDetailPresenter_MembersInjector(Provider<Context> mContextProvider,
-      Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider,
+      Provider<GetLoginUserInfoUseCase> personalInfoUseCaseProvider,
       Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider) {
     this.mContextProvider = mContextProvider;
-    this.personaoInfoUseCaseProvider = personaoInfoUseCaseProvider;
+    this.personalInfoUseCaseProvider = personalInfoUseCaseProvider;
     this.mUpdateUserInfoUseCaseProvider = mUpdateUserInfoUseCaseProvider;
   }
 
   public static <V extends IView & PersonalDetailContract.View> MembersInjector<PersonalDetailPresenter<V>> create(
       Provider<Context> mContextProvider,
-      Provider<GetLoginUserInfoUseCase> personaoInfoUseCaseProvider,
+      Provider<GetLoginUserInfoUseCase> personalInfoUseCaseProvider,
       Provider<UpdateUserInfoUseCase> mUpdateUserInfoUseCaseProvider) {
-    return new PersonalDetailPresenter_MembersInjector<V>(mContextProvider, personaoInfoUseCaseProvider, mUpdateUserInfoUseCaseProvider);
+    return new PersonalDetailPresenter_MembersInjector<V>(mContextProvider, personalInfoUseCaseProvider, mUpdateUserInfoUseCaseProvider);
   }
 
   @Override
   public void injectMembers(PersonalDetailPresenter<V> instance) {
     BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
-    injectPersonaoInfoUseCase(instance, personaoInfoUseCaseProvider.get());
+    injectPersonalInfoUseCase(instance, personalInfoUseCaseProvider.get());
     injectMUpdateUserInfoUseCase(instance, mUpdateUserInfoUseCaseProvider.get());
   }
 
-  public static <V extends IView & PersonalDetailContract.View> void injectPersonaoInfoUseCase(
-      PersonalDetailPresenter<V> instance, GetLoginUserInfoUseCase personaoInfoUseCase) {
-    instance.personaoInfoUseCase = personaoInfoUseCase;
+  public static <V extends IView & PersonalDetailContract.View> void injectPersonalInfoUseCase(
+      PersonalDetailPresenter<V> instance, GetLoginUserInfoUseCase personalInfoUseCase) {
+    instance.personalInfoUseCase = personalInfoUseCase;
   }
 
   public static <V extends IView & PersonalDetailContract.View> void injectMUpdateUserInfoUseCase(
