@@ -123,8 +123,8 @@ public class MainActivity extends BaseActivityWithToolbar<CommonPresenter>
 
     @Override
     public int[] onReceiveTypes() {
-        // Subscribes to type 8 only.
-        return new int[]{8};
+        // Subscribes to read-status changes only.
+        return new int[]{MessageCenter.MsgStatuChange};
     }
 
     /**
