@@ -55,7 +55,7 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailAda
 
 
         // Order type 0 shows the pay-now icon. Any other value shows the credit icon.
-        helper.setImageDrawable(R.id.orderTypeIv, getDrawable(item.getOrderType() == 0 ? R.mipmap.ic_new_nowpay : R.mipmap.ic_new_credit_state));
+        helper.setImageDrawable(R.id.orderTypeIv, getDrawable(item.getOrderType() == PublicDefine.OrderType.ORDERTYPE_CASH ? R.mipmap.ic_new_nowpay : R.mipmap.ic_new_credit_state));
         helper.setText(R.id.shopNameTv, item.getShopName())
                 .setText(R.id.sellerNameTv, item.getSellerName())
                 .setText(R.id.orderNoTv, item.getSalesOrderNo())

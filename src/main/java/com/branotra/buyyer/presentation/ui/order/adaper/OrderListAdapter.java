@@ -51,25 +51,25 @@ public class OrderListAdapter extends BaseAdapter<OrderListResp.Order, BaseViewH
                         .getOrderStatus()))
                 .setText(R.id.record_remark_tv,bean.getRemark())
                 .setTextColor(R.id.record_ordertate_tv, Color.parseColor(bean
-                        .getOrderStatus() == 0?"#46BC25":bean.getOrderStatus() == 2?"#66697D":"#0D5DFE"));
+                        .getOrderStatus() == PublicDefine.OrderStatus.NOPAY?"#46BC25":bean.getOrderStatus() == PublicDefine.OrderStatus.NOTINEXPRISE?"#66697D":"#0D5DFE"));
 
 
         holder.setImageDrawable(R.id.orderTypeIv, getDrawable(bean
-                .getOrderType() == 0? R.mipmap.ic_new_nowpay:R.mipmap.ic_new_credit_state));
+                .getOrderType() == PublicDefine.OrderType.ORDERTYPE_CASH? R.mipmap.ic_new_nowpay:R.mipmap.ic_new_credit_state));
 
         // Clicks on these buttons go to the adapter's item-child click listener.
         holder.addOnClickListener(R.id.payBtn,R.id.repayBtn,R.id.delBtn);
 
         // setGone(id, true) shows a view. Only status 0 can show a button, and every other status
         // hides both.
-        if(bean.getOrderStatus() != 0){
+        if(bean.getOrderStatus() != PublicDefine.OrderStatus.NOPAY){
             holder.setGone(R.id.payBtn,false).setGone(R.id.repayBtn,false);
         }else{
             if(bean
-                    .getOrderType() == 0){
+                    .getOrderType() == PublicDefine.OrderType.ORDERTYPE_CASH){
                 holder.setGone(R.id.payBtn,true).setGone(R.id.repayBtn,false);
             }else if(bean
-                               .getOrderType() == 1 ){
+                               .getOrderType() == PublicDefine.OrderType.ORDERTYPE_CREDIT ){
                 holder.setGone(R.id.payBtn,false).setGone(R.id.repayBtn,true);
 
             }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.branotra.buyyer.domain.define.PublicDefine;
 import com.branotra.buyyer.domain.entity.order.resp.OrderDetailResp;
 import com.branotra.buyyer.presentation.ui.common.activities.CommonTransparentActivity;
 import com.branotra.buyyer.presentation.ui.order.contracts.OrderDetailContract;
@@ -58,7 +59,7 @@ public class NoPayOrderFragment extends OrderDetailFragment implements OrderDeta
             dueTv.setText(BigDecimalUtil.format(order.getAmount(), 2));
         }
         // Order type 0 gets the first label; any other type gets the second.
-        payBtn.setText(order.getOrderType() == 0 ? "付款" : "还款");
+        payBtn.setText(order.getOrderType() == PublicDefine.OrderType.ORDERTYPE_CASH ? "付款" : "还款");
     }
 
     @Override

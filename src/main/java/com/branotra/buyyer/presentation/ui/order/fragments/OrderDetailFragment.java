@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.branotra.buyyer.domain.define.PublicDefine;
 import com.branotra.buyyer.domain.entity.order.resp.OrderDetailResp;
 import com.branotra.buyyer.domain.entity.pay.resp.PayOrderResp;
 import com.branotra.buyyer.presentation.base.BaseFragment;
@@ -136,7 +137,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailFragmentPresent
         List<OrderDetailAdapter.OrderDetailEntry> datas = new ArrayList<>(3);
         datas.add(new OrderDetailAdapter.OrderDetailEntry(OrderDetailAdapter.OrderDetailEntry.ORDERINFO, data));
 
-        if (data.getOrderStatus() == 1) {
+        if (data.getOrderStatus() == PublicDefine.OrderStatus.PAYED) {
             datas.add(new OrderDetailAdapter.OrderDetailEntry(OrderDetailAdapter.OrderDetailEntry.PAYINFO, data));
         }
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.branotra.buyyer.domain.define.PublicDefine;
 import com.branotra.buyyer.domain.entity.order.req.DelOrderReq;
 import com.branotra.buyyer.domain.entity.order.resp.OrderDetailResp;
 import com.branotra.buyyer.domain.entity.order.resp.OrderListResp;
@@ -135,19 +136,19 @@ public class OrderListFragment extends BaseFragment<OrderListFragmentPresenter<O
 
         recordFilterRg.setOnCheckedChangeListener((group, checkedId) -> {
             VdsAgent.lambdaOnCheckedChangeRadioGroup(group, checkedId);
-            // All maps to 5, paid to 1 and unpaid to 0. Any other id leaves the previous status in
-            // place.
+            // All maps to NONE, paid to PAYED and unpaid to NOPAY. Any other id leaves the previous
+            // status in place.
             switch(checkedId) {
                 case R.id.record_all_rg:
-                    mCondtion.orderStatus = 5;
+                    mCondtion.orderStatus = PublicDefine.OrderStatus.NONE;
                     break;
 
                 case R.id.record_payed_rg:
-                    mCondtion.orderStatus = 1;
+                    mCondtion.orderStatus = PublicDefine.OrderStatus.PAYED;
                     break;
 
                 case R.id.record_unpayed_rg:
-                    mCondtion.orderStatus = 0;
+                    mCondtion.orderStatus = PublicDefine.OrderStatus.NOPAY;
                     break;
             }
 

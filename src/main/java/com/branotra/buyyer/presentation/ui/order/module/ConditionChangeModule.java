@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.branotra.buyyer.domain.define.PublicDefine;
 import com.branotra.buyyer.presentation.ui.order.popup.OrderDateSelectPopWindow;
 import com.branotra.buyyer.presentation.ui.order.popup.OrderTypeSelectPopWindow;
 import com.branotra.mchtbuyer.R;
@@ -27,11 +28,11 @@ import snrd.com.common.data.util.DateUtil;
 public class ConditionChangeModule {
 
     /**
-     * orderType -1 is the starting value and shows the default label; null dates mean that bound
-     * is open.
+     * orderType ORDERTYPE_NONE is the starting value and shows the default label; null dates mean
+     * that bound is open.
      */
     public static class OrderCondition {
-        public int orderType = -1;
+        public int orderType = PublicDefine.OrderType.ORDERTYPE_NONE;
         public Date end = null;
         public Date start = null;
     }
@@ -168,9 +169,9 @@ public class ConditionChangeModule {
     private void setOrderTypeText() {
         String orderTypeText = "账单类型";
         // Only 0 and 1 get their own labels; any other value keeps the default label.
-        if (mOrderCondition.orderType == 0) {
+        if (mOrderCondition.orderType == PublicDefine.OrderType.ORDERTYPE_CASH) {
             orderTypeText = "现结账单";
-        } else if (mOrderCondition.orderType == 1)
+        } else if (mOrderCondition.orderType == PublicDefine.OrderType.ORDERTYPE_CREDIT)
             orderTypeText = "赊账账单";
 
         holder.setText(R.id.record_orderstate_cb, orderTypeText);

@@ -3,6 +3,7 @@ package com.branotra.buyyer.presentation.ui.order.presenter;
 import androidx.annotation.NonNull;
 
 import com.branotra.buyyer.data.service.snrd.BaseSNRDResponse;
+import com.branotra.buyyer.domain.define.PublicDefine;
 import com.branotra.buyyer.domain.entity.order.req.DelOrderReq;
 import com.branotra.buyyer.domain.entity.order.req.OrderListReq;
 import com.branotra.buyyer.domain.entity.order.resp.OrderListResp;
@@ -58,10 +59,10 @@ public class OrderListFragmentPresenter<V extends IView & OrderListContract.View
     // both end days count in full. A null date is sent as an empty string.
     req.setStartTime(condition.startTime==null?"":sf.format(condition.startTime)+" 00:00:00");
     req.setEndTime(condition.endTime==null?"":sf.format(condition.endTime)+" 23:59:59");
-    // The Condition defaults, orderStatus 5 and orderType -1, are sent as empty strings instead of
-    // numbers.
-    req.setOrderStatus(condition.orderStatus==5?"":(""+condition.orderStatus));
-    req.setOrderType(condition.orderType==-1?"":(""+condition.orderType));
+    // The Condition defaults, orderStatus NONE and orderType ORDERTYPE_NONE, are sent as empty
+    // strings instead of numbers.
+    req.setOrderStatus(condition.orderStatus==PublicDefine.OrderStatus.NONE?"":(""+condition.orderStatus));
+    req.setOrderType(condition.orderType==PublicDefine.OrderType.ORDERTYPE_NONE?"":(""+condition.orderType));
     mOrderListUseCase.execute(req, new NeedLoginBaseSubscriber<OrderListResp>(){
 
       @Override
@@ -117,8 +118,8 @@ public class OrderListFragmentPresenter<V extends IView & OrderListContract.View
     public Date startTime;
     public Date endTime;
     public Condition(){
-      orderType = -1;
-      orderStatus = 5;
+      orderType = PublicDefine.OrderType.ORDERTYPE_NONE;
+      orderStatus = PublicDefine.OrderStatus.NONE;
       startTime = null;
       endTime = null;
     }
