@@ -616,7 +616,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, getPasswordOnlyPresenter());
     // AppComponent must supply a non-null register controller, or injection of this fragment
     // throws NullPointerException.
-    PasswordOnlyFragment_MembersInjector.injectMStoreSettingStatus(instance, Preconditions.checkNotNull(
+    PasswordOnlyFragment_MembersInjector.injectMGuideRegisterController(instance, Preconditions.checkNotNull(
         appComponent.provideRegisterController(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -34,7 +34,7 @@ public class PasswordOnlyFragment extends BaseFragment<PasswordOnlyPresenter> im
     @BindView(R.id.referrer_confirm_btn)
     Button referrerConfirmBtn;
     @Inject
-    GuideRegisterController mStoreSettingStatus;
+    GuideRegisterController mGuideRegisterController;
 
     private InputFilter[] filters;
 
@@ -93,7 +93,7 @@ public class PasswordOnlyFragment extends BaseFragment<PasswordOnlyPresenter> im
 
     @Override
     public void showSetSuccess() {
-        mStoreSettingStatus.setHasPass(true);
+        mGuideRegisterController.setHasPass(true);
         ToastUtils.showSucc(mActivity, "设置成功");
     }
 

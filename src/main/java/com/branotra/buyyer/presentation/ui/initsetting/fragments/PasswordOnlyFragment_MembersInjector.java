@@ -11,29 +11,29 @@ import javax.inject.Provider;
 public final class PasswordOnlyFragment_MembersInjector implements MembersInjector<PasswordOnlyFragment> {
   private final Provider<PasswordOnlyPresenter> mPresenterProvider;
 
-  private final Provider<GuideRegisterController> mStoreSettingStatusProvider;
+  private final Provider<GuideRegisterController> mGuideRegisterControllerProvider;
 
   public PasswordOnlyFragment_MembersInjector(
       Provider<PasswordOnlyPresenter> mPresenterProvider,
-      Provider<GuideRegisterController> mStoreSettingStatusProvider) {
+      Provider<GuideRegisterController> mGuideRegisterControllerProvider) {
     this.mPresenterProvider = mPresenterProvider;
-    this.mStoreSettingStatusProvider = mStoreSettingStatusProvider;
+    this.mGuideRegisterControllerProvider = mGuideRegisterControllerProvider;
   }
 
   public static MembersInjector<PasswordOnlyFragment> create(
       Provider<PasswordOnlyPresenter> mPresenterProvider,
-      Provider<GuideRegisterController> mStoreSettingStatusProvider) {
-    return new PasswordOnlyFragment_MembersInjector(mPresenterProvider, mStoreSettingStatusProvider);
+      Provider<GuideRegisterController> mGuideRegisterControllerProvider) {
+    return new PasswordOnlyFragment_MembersInjector(mPresenterProvider, mGuideRegisterControllerProvider);
   }
 
   @Override
   public void injectMembers(PasswordOnlyFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
-    injectMStoreSettingStatus(instance, mStoreSettingStatusProvider.get());
+    injectMGuideRegisterController(instance, mGuideRegisterControllerProvider.get());
   }
 
-  public static void injectMStoreSettingStatus(PasswordOnlyFragment instance,
-      GuideRegisterController mStoreSettingStatus) {
-    instance.mStoreSettingStatus = mStoreSettingStatus;
+  public static void injectMGuideRegisterController(PasswordOnlyFragment instance,
+      GuideRegisterController mGuideRegisterController) {
+    instance.mGuideRegisterController = mGuideRegisterController;
   }
 }
