@@ -29,11 +29,11 @@ public class GuideRegisterController extends Observable {
 
     public void setHasPass(boolean havePass) {
         // Observers are only notified when the stored value actually changes
-        boolean chg = isHavePass() ^ havePass;
-        Token valueObj = getmToken();
-        valueObj.setHavePass(havePass);
-        tokenStore.save(valueObj);
-        if (chg) {
+        boolean changed = isHavePass() ^ havePass;
+        Token token = getmToken();
+        token.setHavePass(havePass);
+        tokenStore.save(token);
+        if (changed) {
             setChanged();
             notifyObservers();
         }
