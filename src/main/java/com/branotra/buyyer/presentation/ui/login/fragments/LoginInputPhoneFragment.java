@@ -153,8 +153,8 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
         checkphonePhoneEt.setFilters(formatFilter);
         checkphonePhoneEt.withRule(new PhoneNumCheckRule().withInterceptor((text) -> {
             return StringUtil.trimAll(text);
-        }), true).OnCheckCallBack(isUserPhonecCheckOk -> {
-            isUserPhoneCheckOk = isUserPhonecCheckOk;
+        }), true).OnCheckCallBack(phoneOk -> {
+            isUserPhoneCheckOk = phoneOk;
             // The get-code button needs both a valid phone number and a finished countdown.
             isCountFinish = mTickHelper != null && mTickHelper.isCountFinish();
             // Guards against the callback running when no views are bound.
@@ -355,23 +355,22 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
     @Override
     public void update(Observable o, Object arg) {
         // arg must be a Long, or the cast throws ClassCastException.
-        long time = (long) arg;
-        setTime(time);
+        setTime((long) arg);
     }
 
-    private void setTime(long millisUntilFinished) {
+    private void setTime(long remaining) {
         try {
             // At 0 or below it shows the retry text, and at 60 the initial text. Any other value
             // shows the remaining count with the button disabled. Exceptions, such as those from
             // unbound views, are swallowed.
-            if (millisUntilFinished <= 0) {
+            if (remaining <= 0) {
                 RxTextView.text(checkphoneAreacodeBn).accept("重新获取");
                 checkphoneAreacodeBn.setEnabled(isUserPhoneCheckOk);
-            } else if (millisUntilFinished == 60) {
+            } else if (remaining == 60) {
                 RxTextView.text(checkphoneAreacodeBn).accept("获取验证码");
                 checkphoneAreacodeBn.setEnabled(isUserPhoneCheckOk);
             } else {
-                RxTextView.text(checkphoneAreacodeBn).accept("重新获取(" + millisUntilFinished + ")");
+                RxTextView.text(checkphoneAreacodeBn).accept("重新获取(" + remaining + ")");
                 checkphoneAreacodeBn.setEnabled(false);
             }
         } catch (Exception e) {
