@@ -82,7 +82,7 @@ public class ConditionChangeModule {
         // The popups copy the starting values only; later updates reach mOrderCondition through
         // their callbacks.
         mOrderTypeSelectPopWindow = new OrderTypeSelectPopWindow(activity, orderCondition.orderType, root);
-        mOrderTypeSelectPopWindow.setmOnChooseChangedListener(onChooseChangedListener1);
+        mOrderTypeSelectPopWindow.setmOnChooseChangedListener(onChooseChangedListener);
         // Dismissing the popup unchecks its box, so a checked box means its popup is open.
         mOrderTypeSelectPopWindow.setOnDismissListener(() -> holder.setChecked(R.id.record_orderstate_cb, false));
 
@@ -133,7 +133,7 @@ public class ConditionChangeModule {
         mOrderTypeSelectPopWindow.show();
     }
 
-    private OrderTypeSelectPopWindow.OnChooseChangedListener onChooseChangedListener1 = new OrderTypeSelectPopWindow.OnChooseChangedListener() {
+    private OrderTypeSelectPopWindow.OnChooseChangedListener onChooseChangedListener = new OrderTypeSelectPopWindow.OnChooseChangedListener() {
         @Override
         public void onChanged(int type) {
             mOrderCondition.orderType = type;
