@@ -176,8 +176,8 @@ public class ScannerFragment extends BaseFragment<CommonPresenter> implements IP
 
         // A null result means the manager handled the code; an exception swaps this screen for the
         // error fragment.
-        Exception errMsg = mScannerManager.process(this, result);
-        if (errMsg != null) {
+        Exception error = mScannerManager.process(this, result);
+        if (error != null) {
             // 出现错误
             toolbarActivity.replaceFragment(this, new ScannerErrorFragment(), R.id.fragmentFl, false);
         }
