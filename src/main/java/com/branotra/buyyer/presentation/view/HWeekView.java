@@ -112,7 +112,7 @@ public class HWeekView extends RelativeLayout {
         if(mRvGallery != null){
             return mRvGallery;
         }
-        mRvGallery = (RvGallery) findViewById(R.id.rv);
+        mRvGallery = findViewById(R.id.rv);
         if(mRvGallery == null){
             mRvGallery = new RvGallery(getContext());
             mRvGallery.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
@@ -271,7 +271,7 @@ public class HWeekView extends RelativeLayout {
             TextView tv = (TextView) helper.getConvertView();
             String dateStr = sf.format(item);
             // The selected day is shown in white.
-            tv.setTextColor(isSelectItem(position) ? 0xffffffff: tv.getContext().getResources().getColor(R.color.color_FF2B3141));
+            tv.setTextColor(isSelectItem(position) ? Color.WHITE: tv.getContext().getResources().getColor(R.color.color_FF2B3141));
             tv.setText(dateStr+"\n"+DateUtil.getWeekString(item));
         }
     }
