@@ -57,38 +57,38 @@ public class HVRecycleView extends HorizontalScrollView {
         }
 
         /**
-         * The number of head entries, used as the column count throughout.
+         * The number of head entries, one per column.
          */
-        final int rowCount(){
+        final int columnCount(){
             return headDatas==null?0:headDatas.size();
         }
 
         private void onDrawHorizontalTitleOver(
                 Canvas canvas, HVRecycleView hvRecycleView, int scrollX, int column, int stickyPosition){
             ViewGroup titleViewGroup = hvRecycleView.getTitleLayout();
-            View mStickyView =  titleStickyViews.get(column);
-            if(mStickyView == null) {
-                mStickyView = titleView(column,titleViewGroup);
-                View mStickyViewHolder = titleViewGroup.getChildAt(column);
+            View stickyView =  titleStickyViews.get(column);
+            if(stickyView == null) {
+                stickyView = titleView(column,titleViewGroup);
+                View titleChild = titleViewGroup.getChildAt(column);
                 // Nothing is cached unless both the new view and the title child at this column
                 // exist, so a missing one is retried on the next draw.
-                if(mStickyView != null && mStickyViewHolder != null){
-                    titleStickyViews.put(column,mStickyView);
-                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mStickyView.getLayoutParams();
+                if(stickyView != null && titleChild != null){
+                    titleStickyViews.put(column,stickyView);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) stickyView.getLayoutParams();
                     if (params==null) {
                         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-                        mStickyView.setLayoutParams(params);
+                        stickyView.setLayoutParams(params);
                     }
                     // Borrows the title row's background, if it has one, so the sticky title
                     // paints over the columns scrolling beneath it.
-                    if (mStickyView.getBackground() == null) {
-                        mStickyView.setBackground(titleViewGroup.getBackground());
+                    if (stickyView.getBackground() == null) {
+                        stickyView.setBackground(titleViewGroup.getBackground());
                     }
-                    mStickyView.setLayoutParams(params);
+                    stickyView.setLayoutParams(params);
                     // Measures against the title row's inner size. MATCH_PARENT gets it exactly,
                     // WRAP_CONTENT at most, and a fixed size is used as is. A 400 px row with 16
                     // px padding each side gives 368.
-                    mStickyView.measure(
+                    stickyView.measure(
                             params.width == LayoutParams.MATCH_PARENT ? View.MeasureSpec.makeMeasureSpec(titleViewGroup.getWidth() - titleViewGroup.getPaddingLeft() - titleViewGroup.getPaddingRight(), View.MeasureSpec.EXACTLY) :
                                     params.width == LayoutParams.WRAP_CONTENT ? View.MeasureSpec.makeMeasureSpec(titleViewGroup.getWidth() - titleViewGroup.getPaddingLeft() - titleViewGroup.getPaddingRight(), View.MeasureSpec.AT_MOST) :
                                             View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY),
@@ -96,15 +96,15 @@ public class HVRecycleView extends HorizontalScrollView {
                             params.height == LayoutParams.WRAP_CONTENT ? View.MeasureSpec.makeMeasureSpec(titleViewGroup.getHeight() - titleViewGroup.getPaddingTop() - titleViewGroup.getPaddingBottom(), View.MeasureSpec.AT_MOST) :
                                     View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY));
 
-                    mStickyView.layout(
+                    stickyView.layout(
                             titleViewGroup.getPaddingLeft(),
                             titleViewGroup.getPaddingTop(),
-                            titleViewGroup.getPaddingLeft() + mStickyView.getMeasuredWidth(),
-                            titleViewGroup.getPaddingTop() + mStickyView.getMeasuredHeight());
+                            titleViewGroup.getPaddingLeft() + stickyView.getMeasuredWidth(),
+                            titleViewGroup.getPaddingTop() + stickyView.getMeasuredHeight());
                 }
             }
-            if(mStickyView != null){
-                mStickyView.draw(canvas);
+            if(stickyView != null){
+                stickyView.draw(canvas);
             }
         }
 
@@ -147,31 +147,31 @@ public class HVRecycleView extends HorizontalScrollView {
 
                 // Only dynamic rows reach here. Their itemView is a ViewGroup whose child at index
                 // column is that column's cell, as fillDynamicViewHolderItem built it.
-                View mStickyViewHolder = ((ViewGroup)child).getChildAt(column);
-                if (mStickyViewHolder == null) {
+                View cell = ((ViewGroup)child).getChildAt(column);
+                if (cell == null) {
                     continue;
                 }
                 // Sticky cells are cached per real view type and column, so each combination is
                 // built only once. For example, real type 3 in column 2 gives key 302.
                 int key =getRealViewType(viewType)*100+column;
-                View mStickyView =  listStickyViews.get(key);
+                View stickyView =  listStickyViews.get(key);
                 // The cell is built and laid out at the row's padding origin once. Later draws
                 // reuse it and only rebind its content.
-                if(mStickyView == null){
-                    mStickyView = tableCell(column, getRealViewType(viewType),hvRecycleView);
-                    listStickyViews.put(key, mStickyView);
-                    mStickyView.measure(View.MeasureSpec.makeMeasureSpec(mStickyViewHolder.getWidth(), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(mStickyViewHolder.getHeight(), View.MeasureSpec.EXACTLY));
-                    mStickyView.layout(
+                if(stickyView == null){
+                    stickyView = tableCell(column, getRealViewType(viewType),hvRecycleView);
+                    listStickyViews.put(key, stickyView);
+                    stickyView.measure(View.MeasureSpec.makeMeasureSpec(cell.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(cell.getHeight(), View.MeasureSpec.EXACTLY));
+                    stickyView.layout(
                             child.getPaddingLeft(),
                             child.getPaddingTop(),
-                            child.getPaddingLeft() + mStickyView.getMeasuredWidth(),
-                            child.getPaddingTop() + mStickyView.getMeasuredHeight());
+                            child.getPaddingLeft() + stickyView.getMeasuredWidth(),
+                            child.getPaddingTop() + stickyView.getMeasuredHeight());
                 }
                 // This runs on every draw so the cached cell shows the current row's data. The
                 // default does nothing, so row-specific content needs an override.
                 convertTableCell(
-                        mStickyView,
+                        stickyView,
                         getRealViewType(viewType),
                         getTitleItem(column),
                         column,
@@ -182,7 +182,7 @@ public class HVRecycleView extends HorizontalScrollView {
                 // next.
                 canvas.save();
                 canvas.translate(0, top+heightDiff);
-                mStickyView.draw(canvas);
+                stickyView.draw(canvas);
                 canvas.restore();
             }
         }
@@ -196,9 +196,9 @@ public class HVRecycleView extends HorizontalScrollView {
             }
             final int column = currentStickColumnIndex();
 
-            // Only columns 0 to rowCount()-2 are drawn sticky, so the last column never is. With 5
+            // Only columns 0 to columnCount()-2 are drawn sticky, so the last column never is. With 5
             // head entries that is 0..3. With no head data the bound is -2 and nothing is drawn.
-            if (column < 0 || column > rowCount()-2) {
+            if (column < 0 || column > columnCount()-2) {
                 return;
             }
             final int scrollX = hvRecycleView.getScrollX();
@@ -295,7 +295,7 @@ public class HVRecycleView extends HorizontalScrollView {
         protected DynmaicBaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             // Dynamic rows get their per-column cells once, at creation. Binding later only
             // updates them.
-            DynmaicBaseViewHolder viewHolder = (DynmaicBaseViewHolder)super.onCreateDefViewHolder(parent, viewType);
+            DynmaicBaseViewHolder viewHolder = super.onCreateDefViewHolder(parent, viewType);
             //填充项目中的项目
             if(isDynmaicViewType(viewType)) {
                 fillDynamicViewHolderItem(viewHolder, getRealViewType(viewType));
@@ -312,7 +312,7 @@ public class HVRecycleView extends HorizontalScrollView {
             // Dynamic rows are bound with their real type and the column count. Other rows go to
             // the plain convert.
             if (isDynmaicViewType(holder.getItemViewType())) {
-                convert(holder,getRealViewType(holder.getItemViewType()), rowCount(),data);
+                convert(holder,getRealViewType(holder.getItemViewType()), columnCount(),data);
             } else {
                 convert((BaseViewHolder)holder, data);
             }
@@ -341,7 +341,7 @@ public class HVRecycleView extends HorizontalScrollView {
          * already have a parent are not added again.
          */
         private void fillDynamicViewHolderItem(DynmaicBaseViewHolder holder, int viewType) {
-            int columnCount = rowCount();
+            int columnCount = columnCount();
             for (int column = 0; column < columnCount; column++) {
                 //获取列的动态视图
                 View view = tableCell(column, viewType, (ViewGroup) holder.itemView);
@@ -553,7 +553,7 @@ public class HVRecycleView extends HorizontalScrollView {
         if(adapter == null){
             return;
         }
-        for(int i=0;i < adapter.rowCount();i++) {
+        for(int i=0;i < adapter.columnCount();i++) {
             View view = adapter.titleView(i,layout);
             if(view.getParent() == null){
                 layout.addView(view);
