@@ -164,7 +164,7 @@ public class DownloadControlsTest extends AppTestBase {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout header = new LinearLayout(activity);
-        header.setId(butterknife.R.id.title);
+        header.setId(R.id.title);
         // the rows' container is built here: the inflater the adapter asks for hands out a plain row
         RecyclerView list = new RecyclerView(new ContextWrapper(activity) {
             @Override

@@ -17,12 +17,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.branotra.buyyer.presentation.view.dercoration.StickyDercoration;
+import com.branotra.mchtbuyer.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -487,7 +486,7 @@ public class HVRecycleView extends HorizontalScrollView {
     private RecyclerView getRecyclerView(){
         if(mRecyclerView==null){
             ViewGroup rootView = getContentRoot();
-            mRecyclerView = rootView.findViewById(com.branotra.mchtbuyer.R.id.list);
+            mRecyclerView = rootView.findViewById(R.id.list);
             if(mRecyclerView==null) {
                 mRecyclerView = new RecyclerView(getContext());
                 mRecyclerView.setBackgroundColor(Color.TRANSPARENT);
