@@ -59,31 +59,29 @@ public class ScannerManager {
         }
 
         String routerParams = null;
-        String tempContent;
         // Everything after the first '?' becomes routerParams. A '?' at index 0 does not start a
         // query.
         int index = content.indexOf("?");  //拿到?
         if (index > 0) {
-            tempContent = content.substring(index + 1);
+            routerParams = content.substring(index + 1);
             content = content.substring(0, index);
-            routerParams = tempContent;
         }
 
         final String scheme = routerUrl.getScheme();
         final String host = routerUrl.getHost();
         final String key = content.replace(scheme + "://", "").replace(host + "/", "");
 
-        IScannerResultProcesser ScannerProcesser = createRouterProcess(key);
+        IScannerResultProcesser scannerProcesser = createRouterProcess(key);
 
-        if (ScannerProcesser == null) {
+        if (scannerProcesser == null) {
             return new Exception("不支持的扫码内容");
         } else {
             Object bean = null;
-            Class paramClass = ScannerProcesser.needParams();
+            Class paramClass = scannerProcesser.needParams();
             // When the processor declares no type, bean stays null and the query is ignored.
             if (paramClass != null)
                 bean = DataConvert.objectFromFormString(routerParams, paramClass);
-            return ScannerProcesser.process(mActivity, mIView, bean);
+            return scannerProcesser.process(mActivity, mIView, bean);
         }
     }
 

@@ -31,7 +31,7 @@ public class OrderProcess extends ScannerManager.BaseProcess<OrderProcess.OrderP
      * order id changes per call.
      */
     private ConfirmOrderReq req = new ConfirmOrderReq();
-    private com.branotra.buyyer.presentation.module.order.OrderProcess prcess;
+    private com.branotra.buyyer.presentation.module.order.OrderProcess orderProcess;
 
     public OrderProcess() {
         req.setCustomerId(App.getInstance().getAppComponent().provideLoginUserInfo().getCustomerId());
@@ -44,10 +44,10 @@ public class OrderProcess extends ScannerManager.BaseProcess<OrderProcess.OrderP
     }
 
     @Override
-    public Exception process(@NonNull Activity activity, IView IView, OrderProcessParam param) {
+    public Exception process(@NonNull Activity activity, IView iView, OrderProcessParam param) {
         // Throws ClassCastException unless the activity is a BaseActivity.
         mActivity = (BaseActivity) activity;
-        mIView = IView;
+        mIView = iView;
         // Returns an error without sending a request if the parameter or its sales order id is
         // missing.
         if (param == null || TextUtils.isEmpty(param.salesOrderId)) {
@@ -75,12 +75,12 @@ public class OrderProcess extends ScannerManager.BaseProcess<OrderProcess.OrderP
                 if (mIView != null) {
                     mIView.hideLoading();
                 }
-                if (prcess == null) {
-                    prcess = new com.branotra.buyyer.presentation.module.order.OrderProcess();
+                if (orderProcess == null) {
+                    orderProcess = new com.branotra.buyyer.presentation.module.order.OrderProcess();
                 }
                 // Opens the order list, processes the detail, then calls onBackPressed.
                 CommonActivity.lanuch(mActivity, new OrderListFragment());
-                prcess.process(mActivity, mIView, orderDetailResp, false);
+                orderProcess.process(mActivity, mIView, orderDetailResp, false);
                 mActivity.onBackPressed();
             }
         });
