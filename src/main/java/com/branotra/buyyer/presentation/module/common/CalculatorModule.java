@@ -157,9 +157,9 @@ public class CalculatorModule implements View.OnClickListener {
      * 依次调用输入框上InputFilter的filter方法，手动对输入源进行处理
      */
     @Nullable
-    private CharSequence filter(String tempCharSequence) {
-        if (TextUtils.isEmpty(tempCharSequence)) {
-            return tempCharSequence;
+    private CharSequence filter(String key) {
+        if (TextUtils.isEmpty(key)) {
+            return key;
         }
         InputFilter[] filters = inputView.getFilters();
         if (filters != null && filters.length > 0) {
@@ -170,11 +170,11 @@ public class CalculatorModule implements View.OnClickListener {
             for (int i = 0; i < filters.length; i++) {
                 InputFilter inputFilter = filters[i];
                 // The key is offered as appended at the end of the current text.
-                realNextSequence = inputFilter.filter(tempCharSequence, 0,
-                        tempCharSequence.length(), curSequence, curSequence.length(), curSequence.length());
+                realNextSequence = inputFilter.filter(key, 0,
+                        key.length(), curSequence, curSequence.length(), curSequence.length());
                 // A filter returns null to accept the key as it is.
                 if (realNextSequence == null) {
-                    realNextSequence = tempCharSequence;
+                    realNextSequence = key;
                 }
 
                 if (realNextSequence.length() <= 0) {//如果返回值为空字符串，那就说明已经被过滤了，直接停止返回
@@ -186,7 +186,7 @@ public class CalculatorModule implements View.OnClickListener {
             // rejected the key.
             return realNextSequence;
         }
-        return tempCharSequence;
+        return key;
     }
 
     @Override
