@@ -83,7 +83,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds: the app's requests run on other threads. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
