@@ -3,6 +3,7 @@ package com.branotra.buyyer.presentation.module.order;
 import android.app.Activity;
 
 import com.branotra.buyyer.app.App;
+import com.branotra.buyyer.domain.define.PublicDefine;
 import com.branotra.buyyer.domain.entity.order.req.OrderDetailReq;
 import com.branotra.buyyer.domain.entity.order.resp.OrderDetailResp;
 import com.branotra.buyyer.domain.interactor.order.OrderDetailUseCase;
@@ -80,7 +81,7 @@ public class OrderProcess implements IOrderProcesser {
             CommonActivity.lanuch(mActivity, NotFundOrderFragment.newIntent(orderDetailResp, useBuyerNameNow));
         } else if (orderDetailResp.getDeleteStatus() == 2) {
             CommonActivity.lanuch(mActivity, OtherPeopleOrderFragment.newIntent(orderDetailResp, useBuyerNameNow));
-        } else if (orderDetailResp.getOrderStatus() == 0) {
+        } else if (orderDetailResp.getOrderStatus() == PublicDefine.OrderStatus.NOPAY) {
             // useBuyerNameNow reaches only the not-found and other-person screens.
             CommonActivity.lanuch(mActivity, NoPayOrderFragment.newIntent(orderDetailResp));
         } else {
