@@ -297,10 +297,8 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
     @Override
     public void showGetVerfyCodeSucessView() {
         checkcodeInputEt.requestFocus();
-        if (mTickHelper != null) {
-            // The countdown restarts only after the send is confirmed.
-            mTickHelper.restart();
-        }
+        // The countdown restarts only after the send is confirmed.
+        mTickHelper.restart();
         ToastUtils.showSucc(getActivity(), "验证码已发送");
     }
 
@@ -380,10 +378,8 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mTickHelper != null) {
-            // Pairs with addObserver in onActivityCreated.
-            mTickHelper.deleteObserver(this);
-        }
+        // Pairs with addObserver in onActivityCreated.
+        mTickHelper.deleteObserver(this);
     }
 
 

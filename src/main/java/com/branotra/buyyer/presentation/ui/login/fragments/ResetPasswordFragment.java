@@ -154,7 +154,7 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
                     isResetPhoneCheckOk = b;
                     // Get-code needs both a valid phone and a finished countdown. The countdown
                     // state is read again on every phone check.
-                    isCountFinish = mTickHelper != null ? mTickHelper.isCountFinish() : false;
+                    isCountFinish = mTickHelper.isCountFinish();
                     if(bindGetCheckcodeBn != null){
                         bindGetCheckcodeBn.setEnabled(isResetPhoneCheckOk && isCountFinish);
                         enableConfirmButton();
@@ -273,10 +273,8 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if(mTickHelper != null){
-            // Pairs with addObserver in setListener.
-            mTickHelper.deleteObserver(this);
-        }
+        // Pairs with addObserver in setListener.
+        mTickHelper.deleteObserver(this);
     }
 
     private void setTime(long time){
